@@ -1,0 +1,14 @@
+package com.fentador.zhzyj.helper.net.log;
+
+public enum Level {
+    /**
+     * No logs.
+     */
+    NONE,
+
+    BASIC,
+
+    HEADERS,
+
+    BODY
+}

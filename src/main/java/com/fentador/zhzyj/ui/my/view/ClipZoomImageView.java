@@ -1,0 +1,5 @@
+package com.fentador.zhzyj.ui.my.view;
+
+public class ClipZoomImageView {
+
+}

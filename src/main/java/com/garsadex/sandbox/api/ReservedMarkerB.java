@@ -1,0 +1,7 @@
+package com.garsadex.sandbox.api;
+
+/**
+ * Empty package-private class with no members.
+ */
+class ReservedMarkerB {
+}

@@ -1,0 +1,30 @@
+package com.garsadex.sandbox.business.clipboard;
+
+import com.garsadex.sandbox.base.hook.MethodHook;
+
+import java.lang.reflect.Method;
+
+class SangsunClipHook extends MethodHook {
+
+    final SangsunClipBusiness business;
+
+    SangsunClipHook(SangsunClipBusiness business) {
+        this.business = business;
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return business.config.isMethodEnable(getName());
+    }
+
+    @Override
+    public Object onInvoke(Object obj, Method method, Object... args) {
+        return business.interceptInvoke(obj, method, args);
+    }
+
+    @Override
+    public String getName() {
+        return "hook_all";
+    }
+
+}
