@@ -5,7 +5,7 @@ import com.garsadex.sandbox.business.share.ShareManager;
 import com.garsadex.sandbox.common.ArgumentChecker;
 import com.garsadex.sandbox.config.ShareConfig;
 import com.garsadex.sandbox.config.WebInjectConfig;
-import com.garsadex.sandbox.inject.ConfigRefresher;
+import com.garsadex.sandbox.config.ConfigRefresher;
 import com.garsadex.sandbox.log.Logger;
 
 public class ExternConfigManager {

@@ -87,6 +87,33 @@ public class SandboxConfig {
         }
 
         /**
+         * 是否禁止创建桌面快捷方式。沙盒中还没有使用这一项的模块，只在 Builder 中保存。
+         */
+        private boolean disableShortcutCreation;
+
+        public Builder setDisableShortcutCreation(boolean disableShortcutCreation) {
+            this.disableShortcutCreation = disableShortcutCreation;
+            return this;
+        }
+
+        /**
+         * 文件隔离前缀，由 SandboxManager.getFileIsolationExtra() 经 getTag() 读出。
+         */
+        public Builder setFileIsolationPrefix(String prefix) {
+            return setTag(prefix);
+        }
+
+        /**
+         * 宿主应用包名：为空时忽略，否则加入默认的分享白名单。
+         */
+        public Builder setHostData(String hostPkgName) {
+            if (hostPkgName != null && !hostPkgName.isEmpty()) {
+                addWhitelistEntry(hostPkgName);
+            }
+            return this;
+        }
+
+        /**
          * The set is created on first use. Duplicate names collapse into one entry because it is a
          * HashSet.
          */

@@ -85,7 +85,7 @@ public class MobileSecurity implements Closeable {
 
 	private AuthResultListener mAuthResultListener = null;
 	private SFLineResultListener mLineResultListener = null;
-	private SFPolicyChangeResultListener mSFPolicyChangeResultListener = new PolicyChangeResultAdapter(
+	private SFPolicyChangeResultListener mSFPolicyChangeResultListener = new PolicyChangeListener(
 			this);
 
 	/**
@@ -234,7 +234,7 @@ public class MobileSecurity implements Closeable {
 	}
 
 	private void handleGetServerType() {
-		mLineResultListener = new LineResultAdapter(this);
+		mLineResultListener = new SelectLineListener(this);
 	}
 
 	@Override
@@ -540,7 +540,7 @@ public class MobileSecurity implements Closeable {
 		}
 		// A null listener is still wrapped in an adapter and registered. The adapter is kept in
 		// mAuthResultListener.
-		mAuthResultListener = new AuthResultAdapter(this, listener);
+		mAuthResultListener = new AuthListenerAdapter(this, listener);
 		setAuthListenerNative(mNativePtr, mAuthResultListener);
 	}
 

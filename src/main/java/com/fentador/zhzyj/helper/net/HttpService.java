@@ -84,6 +84,10 @@ public interface HttpService {
     @POST("portal/portalContentNews/findForMobile")
     Call<Bean<PageDto<News>>> portalContentNews(@Body RequestBody requestBody);
 
+    //获取门户列表
+    @POST("portal/portalPortal/list")
+    Call<Bean<PageDto<PortalInfo>>> portalPortalList(@Body RequestBody requestBody);
+
     //切换门户
     @PUT("portal/portalPortal/{id}")
     Call<Bean<Object>> changePortal(@Path("id") String id);

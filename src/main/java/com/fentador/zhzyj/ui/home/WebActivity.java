@@ -207,7 +207,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> implements Vie
             // 获取Token
             String token = H5TokenHelper.getToken(loginUser.getPhoneNum());
             // 创建 Url链接
-            String url = "https://ybz.yonyoucloud.com/open/approve/toapprove?clientId=YOUR_CLIENT_ID" +
+            String url = System.getProperty("zhzyj.ybzUrl", "https://ybz.yonyoucloud.com") + "/open/approve/toapprove?clientId=YOUR_CLIENT_ID" +
                     "&tenantId=YOUR_TENANT_ID&phone=" + loginUser.getPhoneNum() + "&token=" + token;
             HandlerUtils.postRunnable(() -> mBinding.webView.loadUrl(url));
         });

@@ -77,7 +77,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         } else {
             if (MyApplication.vpnInit) {
                 MySFMobileSecuritySDK mySFMobileSecuritySDK = MySFMobileSecuritySDK.getInstance();
-                int authStatus = mySFMobileSecuritySDK.getAuthStatus();
+                SFAuthStatus authStatus = mySFMobileSecuritySDK.getAuthStatus();
                 if (SFAuthStatus.AuthStatusAuthOk != authStatus) {
                     startActivity(new Intent(this, VpnLoginActivity.class));
                 }

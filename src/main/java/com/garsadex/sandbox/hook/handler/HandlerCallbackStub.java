@@ -7,7 +7,7 @@ import com.garsadex.sandbox.base.hook.CallbackHook;
 import com.garsadex.sandbox.base.mirror.ActivityThread;
 import com.garsadex.sandbox.common.launch.ActivityLaunchHandler;
 import com.garsadex.sandbox.log.Logger;
-import com.garsadex.sandbox.refresh.ConfigRefresher;
+import com.garsadex.sandbox.config.ConfigRefresher;
 
 /**
  * Singleton callback installed on ActivityThread's mH handler to see messages first. It always

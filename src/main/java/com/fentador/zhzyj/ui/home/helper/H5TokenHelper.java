@@ -26,7 +26,7 @@ public class H5TokenHelper {
         map.put("tenantId", tenantId);
         map.put("timestamp", String.valueOf(timestamp));
         map.put("phone", phone);
-        String url = "https://ybz.yonyoucloud.com/open/token/getAccessToken?" +
+        String url = System.getProperty("zhzyj.ybzUrl", "https://ybz.yonyoucloud.com") + "/open/token/getAccessToken?" +
                 "clientId=" + clientId +
                 "&sign=" + sign +
                 "&tenantId=" + tenantId +

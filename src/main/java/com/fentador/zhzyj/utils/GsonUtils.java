@@ -1,0 +1,12 @@
+package com.fentador.zhzyj.utils;
+
+import com.google.gson.Gson;
+
+public class GsonUtils {
+
+    private static final Gson gson = new Gson();
+
+    public static Gson getInstance() {
+        return gson;
+    }
+}

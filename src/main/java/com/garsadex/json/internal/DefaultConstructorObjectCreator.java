@@ -1,0 +1,23 @@
+package com.garsadex.json.internal;
+
+import java.lang.reflect.Constructor;
+
+class DefaultConstructorObjectCreator<T> implements ObjectCreator<T> {
+    final ObjectCreatorFactory factory;
+    final Constructor<? super T> constructor;
+
+    DefaultConstructorObjectCreator(ObjectCreatorFactory factory, Constructor<? super T> constructor) {
+        this.factory = factory;
+        this.constructor = constructor;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public T construct() {
+        try {
+            return (T) constructor.newInstance();
+        } catch (Exception e) {
+            throw new RuntimeException("Failed to invoke " + constructor + " with no args", e);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.garsadex.json.internal;
+
+import java.util.ArrayDeque;
+
+class QueueCreator<T> implements ObjectCreator<T> {
+    final ObjectCreatorFactory factory;
+
+    QueueCreator(ObjectCreatorFactory factory) {
+        this.factory = factory;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public T construct() {
+        return (T) new ArrayDeque<Object>();
+    }
+}

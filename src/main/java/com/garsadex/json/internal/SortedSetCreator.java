@@ -1,0 +1,17 @@
+package com.garsadex.json.internal;
+
+import java.util.TreeSet;
+
+class SortedSetCreator<T> implements ObjectCreator<T> {
+    final ObjectCreatorFactory factory;
+
+    SortedSetCreator(ObjectCreatorFactory factory) {
+        this.factory = factory;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public T construct() {
+        return (T) new TreeSet<Object>();
+    }
+}

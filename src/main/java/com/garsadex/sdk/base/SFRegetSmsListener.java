@@ -1,0 +1,7 @@
+package com.garsadex.sdk.base;
+
+/**
+ * 重新获取短信验证码结果监听（由引擎回调，本应用不使用其方法）
+ */
+public interface SFRegetSmsListener {
+}

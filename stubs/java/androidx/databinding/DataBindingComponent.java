@@ -1,0 +1,8 @@
+package androidx.databinding;
+
+/**
+ * Supplies binding adapter instances to the bindings. The app declares no instance adapters, so it
+ * has no members; bindings receive it as an opaque component (null by default).
+ */
+public interface DataBindingComponent {
+}
