@@ -8,7 +8,15 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import android.widget.CheckBox;
+import android.widget.EditText;
+
 import com.fentador.zhzyj.helper.UserHelper;
+import com.fentador.zhzyj.helper.vpn.MySFMobileSecuritySDK;
+import com.fentador.zhzyj.ui.MainActivity;
+import com.fentador.zhzyj.ui.login.LoginActivity;
+import com.fentador.zhzyj.ui.login.VpnLoginActivity;
+import com.garsadex.sdk.base.SFAuthStatus;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -34,6 +42,8 @@ public abstract class AppTest {
 
     @BeforeClass
     public static void startServer() {
+        // The VM name Android reports: Retrofit then answers on the main looper, as on a device.
+        System.setProperty("java.vm.name", "Dalvik");
         server = StubServer.start(0);
         System.setProperty("zhzyj.baseUrl", server + "/");
         System.setProperty("zhzyj.fileBaseUrl", server);
@@ -74,6 +84,33 @@ public abstract class AppTest {
         assertTrue("no activity started", intent != null);
         assertTrue(intent.getComponent().getClassName(), type.getName().equals(intent.getComponent().getClassName()));
         return start(type, intent);
+    }
+
+    /** The VPN login screen with the seed's VPN account, until the SDK reports AuthOk. */
+    protected static void vpnLogin() {
+        VpnLoginActivity vpn = start(VpnLoginActivity.class, new Intent());
+        type(vpn, R.id.et_address, server);
+        type(vpn, R.id.et_account, "vpnuser");
+        type(vpn, R.id.et_password, "Vpn@123456");
+        click(vpn, R.id.bt_loin);
+        waitFor(() -> MySFMobileSecuritySDK.getInstance().getAuthStatus() == SFAuthStatus.AuthStatusAuthOk);
+    }
+
+    /** VPN login, then the account login from the launcher: the MainActivity it opens. */
+    protected static MainActivity loginMain() {
+        vpnLogin();
+        LoginActivity login = start(LoginActivity.class, new Intent());
+        ((CheckBox) login.findViewById(R.id.cb_agree)).setChecked(true);
+        click(login, R.id.ll_account_login);
+        type(login, R.id.et_account, "zhangsan");
+        type(login, R.id.et_password, "Zy@123456");
+        click(login, R.id.bt_loin);
+        waitFor(login::isFinishing);
+        return next(login, MainActivity.class);
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
     }
 
     protected static String toast() {
