@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
+ * Stand-in for the data-binding runtime (androidx.databinding:databinding-runtime is not served).
  * Maps a layout (by resource id or root tag) to its generated binding class. Each module that uses
  * data binding has one; they are joined by MergedDataBinderMapper.
  */

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
+ * Stand-in for the data-binding runtime (androidx.databinding:databinding-runtime is not served).
  * Inflates data-bound layouts and creates their bindings through the app's mapper.
  */
 public class DataBindingUtil {

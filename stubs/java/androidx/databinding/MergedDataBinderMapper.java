@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
+ * Stand-in for the data-binding runtime (androidx.databinding:databinding-runtime is not served).
  * Asks a list of mappers in turn; the first answer wins. Adding a mapper also adds its
  * dependencies, each class only once.
  */

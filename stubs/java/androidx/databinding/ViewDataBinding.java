@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 /**
+ * Stand-in for the data-binding runtime (androidx.databinding:databinding-runtime is not served).
  * Base of the generated bindings: holds the root view of a bound layout and runs the subclass's
  * executeBindings when it is invalidated. Rebinds run at once, on the calling thread.
  */

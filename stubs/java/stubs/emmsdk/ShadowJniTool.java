@@ -6,6 +6,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 /**
+ * Stand-in for the VPN SDK's native engine (libemmsdk can't be had here), as a Robolectric shadow.
  * Network events that JniTool forwards from NetworkMonitor to the engine.
  */
 @Implements(value = JniTool.class, isInAndroidSdk = false)

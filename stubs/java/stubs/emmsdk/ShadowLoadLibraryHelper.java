@@ -8,6 +8,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 /**
+ * Stand-in for the VPN SDK's native engine (libemmsdk can't be had here), as a Robolectric shadow.
  * libemmsdk is not loaded: its natives are answered by the shadows in this package.
  */
 @Implements(value = LoadLibraryHelper.class, isInAndroidSdk = false)

@@ -8,6 +8,7 @@ import org.robolectric.annotation.Implements;
 import java.util.Map;
 
 /**
+ * Stand-in for the VPN SDK's native engine (libemmsdk can't be had here), as a Robolectric shadow.
  * The natives of MobileSecurity that the app's VPN path reaches, answered by {@link EmmEngine}.
  */
 @Implements(value = MobileSecurity.class, isInAndroidSdk = false)

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
+ * Stand-in for the data-binding runtime (androidx.databinding:databinding-runtime is not served).
  * Mapper of the base adapters library. That library has no layouts and only the "_all" variable,
  * so it never returns a binding.
  */
