@@ -48,6 +48,10 @@ public class AppFragment extends Fragment {
     }
 
     public void setDto(List<AppDto> list) {
+        if (list != this.list) {
+            this.list.clear();
+            this.list.addAll(list);
+        }
         adapter.notifyDataSetChanged();
     }
 }
