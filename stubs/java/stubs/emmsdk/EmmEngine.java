@@ -10,6 +10,7 @@ import com.garsadex.sdk.base.SFAuthType;
 import com.garsadex.sdk.base.SFBaseMessage;
 import com.garsadex.sdk.base.SFLogoutListener;
 import com.garsadex.sdk.base.SFLogoutType;
+import com.garsadex.sdk.base.SFPolicyChangeResultListener;
 import com.garsadex.sdk.base.SFTunnelStatus;
 import com.garsadex.sdk.base.SFTunnelStatusListener;
 import com.garsadex.sdk.base.interval.AuthResultListener;
@@ -48,7 +49,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * <p>Codes: auth status = {@link SFAuthStatus#intValue()}, tunnel status =
  * {@link SFTunnelStatus#intValue()}; the tunnel change reasons are the REASON_* constants below.
  *
- * <p>Test hooks: {@link #dropTunnel()}, {@link #answerCount()}, {@link #awaitAnswers(long, long)},
+ * <p>Test hooks: {@link #dropTunnel()}, {@link #pushPolicy(String)}, {@link #answerCount()}, {@link #awaitAnswers(long, long)},
  * {@link #reset()}.
  */
 public final class EmmEngine {
@@ -78,6 +79,8 @@ public final class EmmEngine {
         int authGeneration;
         final Map<Long, SFTunnelStatusListener> tunnelListeners = new LinkedHashMap<>();
         final Map<Long, SFLogoutListener> logoutListeners = new LinkedHashMap<>();
+        /** the SFPolicyChangeResultListener of the sandbox modes */
+        Object policyListener;
 
         Instance(long handle) {
             this.handle = handle;
@@ -92,6 +95,8 @@ public final class EmmEngine {
         t.setDaemon(true);
         return t;
     });
+    /** the policy the gateway delivered last (null: none yet), see {@link #pushPolicy} */
+    private static volatile String sLocalPolicy;
     private static final Object PENDING_LOCK = new Object();
     private static int sPending;
     private static long sAnswers;
@@ -117,6 +122,24 @@ public final class EmmEngine {
             if (wasOnline) {
                 Log.i(TAG, "tunnel dropped, instance " + in.handle);
                 postMain(() -> notifyTunnel(in, REASON_NETWORK, SFTunnelStatus.OFFLINE.intValue()));
+            }
+        }
+    }
+
+    /**
+     * The gateway delivers a policy (JSON): the engine keeps it as the local policy
+     * (getLocalPolicyNative) and every instance's policy listener hears
+     * onPolicyResult(SFBaseMessage(0, "", null), policy) on the main looper.
+     */
+    public static void pushPolicy(String policy) {
+        sLocalPolicy = policy;
+        for (Instance in : INSTANCES.values()) {
+            Object listener;
+            synchronized (in) {
+                listener = in.policyListener;
+            }
+            if (listener instanceof SFPolicyChangeResultListener) {
+                postMain(() -> ((SFPolicyChangeResultListener) listener).onPolicyResult(new SFBaseMessage(0, "", null), policy));
             }
         }
     }
@@ -158,6 +181,7 @@ public final class EmmEngine {
      * long-lived SDK object keeps working.
      */
     public static void reset() {
+        sLocalPolicy = null;
         for (Instance in : INSTANCES.values()) {
             synchronized (in) {
                 in.authStatus = SFAuthStatus.AuthStatusNone.intValue();
@@ -175,6 +199,21 @@ public final class EmmEngine {
         INSTANCES.put(handle, new Instance(handle));
         Log.i(TAG, "createInstance mode=" + sdkMode + " flags=0x" + Integer.toHexString(flags)
                 + " extras=" + extras + " -> " + handle);
+        return handle;
+    }
+
+    static String getLocalPolicy(long handle) {
+        return sLocalPolicy;
+    }
+
+    static long setPolicyListener(long handle, Object listener) {
+        Instance in = INSTANCES.get(handle);
+        if (in == null) {
+            return 0;
+        }
+        synchronized (in) {
+            in.policyListener = listener;
+        }
         return handle;
     }
 

@@ -81,6 +81,16 @@ public class ShadowMobileSecurity {
     }
 
     @Implementation
+    protected static String getLocalPolicyNative(long nativePtr) {
+        return EmmEngine.getLocalPolicy(nativePtr);
+    }
+
+    @Implementation
+    protected static long setPolicyChangeResultListenerNative(long nativePtr, Object listener) {
+        return EmmEngine.setPolicyListener(nativePtr, listener);
+    }
+
+    @Implementation
     protected static String getSdkVersionNative(long nativePtr) {
         return EmmEngine.VERSION;
     }

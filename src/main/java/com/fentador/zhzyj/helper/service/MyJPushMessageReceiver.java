@@ -6,10 +6,10 @@ import android.content.Intent;
 import cn.jpush.android.api.NotificationMessage;
 import cn.jpush.android.service.JPushMessageReceiver;
 
-import com.fentador.zhzyj.dto.LoginDto;
 import com.fentador.zhzyj.helper.UserHelper;
 import com.fentador.zhzyj.ui.MainActivity;
 import com.fentador.zhzyj.ui.home.WebActivity;
+import com.fentador.zhzyj.ui.login.LoginActivity;
 import com.fentador.zhzyj.utils.GsonUtils;
 import com.fentador.zhzyj.utils.L;
 import com.fentador.zhzyj.utils.StringUtils;
@@ -64,7 +64,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
         }
         // Without a usable link, the screen started depends on whether a user is stored.
         if(UserHelper.get()==null){
-            Intent intent=new Intent(context, LoginDto.class);
+            Intent intent=new Intent(context, LoginActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         }else {

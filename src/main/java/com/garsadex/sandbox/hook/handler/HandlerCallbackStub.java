@@ -10,8 +10,9 @@ import com.garsadex.sandbox.log.Logger;
 import com.garsadex.sandbox.config.ConfigRefresher;
 
 /**
- * Singleton callback installed on ActivityThread's mH handler to see messages first. It always
- * returns false, so the handler still processes every message.
+ * Singleton callback installed on ActivityThread's mH handler to see messages first. It passes
+ * each message on to the callback it replaced and always returns false, so the handler still
+ * processes every message.
  */
 public class HandlerCallbackStub implements Handler.Callback, CallbackHook {
 
@@ -75,6 +76,9 @@ public class HandlerCallbackStub implements Handler.Callback, CallbackHook {
                 // interception permanently.
                 inHandler = false;
             }
+        }
+        if (originalCallback != null) {
+            originalCallback.handleMessage(msg);
         }
         return false;
     }
