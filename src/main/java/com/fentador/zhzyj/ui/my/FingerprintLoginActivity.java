@@ -100,8 +100,6 @@ public class FingerprintLoginActivity extends BaseActivity<ActivityFingerprintLo
                 dialog.findViewById(R.id.tv_clear).setOnClickListener(v -> {
                     L.d("取消");
                     dialog.dismiss();
-                    skipCheckEvent = false;
-                    mBinding.checkbox.setChecked(true);
                 });
 
                 dialog.findViewById(R.id.tv_ok).setOnClickListener(v -> {
