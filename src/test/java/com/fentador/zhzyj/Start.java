@@ -3,6 +3,8 @@ package com.fentador.zhzyj;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -11,11 +13,15 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.FileOutputStream;
 
 /**
  * The start command (README): the app from its launcher, as a device starts it, printing what the
- * first screen shows.
+ * first screen shows, and drawing it to target/first-screen.png.
  */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start extends AppTest {
 
     @Test
@@ -27,7 +33,13 @@ public class Start extends AppTest {
         Activity first = start(type, launch);
         System.out.println("server stand-in: " + server);
         System.out.println("first screen: " + type.getSimpleName());
-        print(first.getWindow().getDecorView(), "");
+        View screen = first.getWindow().getDecorView();
+        print(screen, "");
+        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream("target/first-screen.png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 
     private static void print(View view, String indent) {
