@@ -100,13 +100,18 @@ public abstract class AppTest {
     protected static MainActivity loginMain() {
         vpnLogin();
         LoginActivity login = start(LoginActivity.class, new Intent());
+        accountLogin(login, "zhangsan", "Zy@123456");
+        return next(login, MainActivity.class);
+    }
+
+    /** Consent, then the account form of the login screen, until the login closes it. */
+    protected static void accountLogin(LoginActivity login, String account, String password) {
         ((CheckBox) login.findViewById(R.id.cb_agree)).setChecked(true);
         click(login, R.id.ll_account_login);
-        type(login, R.id.et_account, "zhangsan");
-        type(login, R.id.et_password, "Zy@123456");
+        type(login, R.id.et_account, account);
+        type(login, R.id.et_password, password);
         click(login, R.id.bt_loin);
         waitFor(login::isFinishing);
-        return next(login, MainActivity.class);
     }
 
     protected static void type(Activity activity, int id, String text) {

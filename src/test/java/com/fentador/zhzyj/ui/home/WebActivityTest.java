@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.fentador.zhzyj.AppTest;
@@ -35,13 +34,7 @@ public class WebActivityTest extends AppTest {
     @Test
     public void noticeMarksItsMessageRead() {
         vpnLogin();
-        LoginActivity login = start(LoginActivity.class, new Intent());
-        ((CheckBox) login.findViewById(R.id.cb_agree)).setChecked(true);
-        click(login, R.id.ll_account_login);
-        type(login, R.id.et_account, "lisi");
-        type(login, R.id.et_password, "Zy@123456");
-        click(login, R.id.bt_loin);
-        waitFor(login::isFinishing);
+        accountLogin(start(LoginActivity.class, new Intent()), "lisi", "Zy@123456");
         assertEquals(1, unread());
 
         NoticeActivity.dto = null;

@@ -83,12 +83,7 @@ public class LoginActivityTest extends AppTest {
     @Test
     public void accountLoginOpensMainUnderVpnLoginAndIsKept() {
         LoginActivity login = launch();
-        agree(login);
-        click(login, R.id.ll_account_login);
-        type(login, R.id.et_account, "zhangsan");
-        type(login, R.id.et_password, "Zy@123456");
-        click(login, R.id.bt_loin);
-        waitFor(login::isFinishing);
+        accountLogin(login, "zhangsan", "Zy@123456");
         MainActivity main = next(login, MainActivity.class);
         next(main, VpnLoginActivity.class);
         assertEquals("zhangsan", UserHelper.get().getLoginUser().getUserName());

@@ -109,12 +109,7 @@ public class AccountTest extends AppTest {
             waitFor(update::isFinishing);
             assertNull(UserHelper.get());
             LoginActivity login = next(update, LoginActivity.class);
-            ((CheckBox) login.findViewById(R.id.cb_agree)).setChecked(true);
-            click(login, R.id.ll_account_login);
-            type(login, R.id.et_account, "zhangsan");
-            type(login, R.id.et_password, "Zy@654321");
-            click(login, R.id.bt_loin);
-            waitFor(login::isFinishing);
+            accountLogin(login, "zhangsan", "Zy@654321");
             next(login, MainActivity.class);
         } finally {
             UserHelper.put(user);
