@@ -4,20 +4,12 @@ import com.garsadex.json.TypeInstanceCreator;
 
 import java.lang.reflect.Type;
 
-class CustomRawTypeObjectCreator<T> implements ObjectCreator<T> {
-    final ObjectCreatorFactory factory;
-    final TypeInstanceCreator<T> creator;
-    final Type type;
+/**
+ * A creator registered for the raw type: built the same way as one registered for the exact type.
+ */
+class CustomRawTypeObjectCreator<T> extends CustomTypeObjectCreator<T> {
 
     CustomRawTypeObjectCreator(ObjectCreatorFactory factory, TypeInstanceCreator<T> creator, Type type) {
-        this.factory = factory;
-        this.creator = creator;
-        this.type = type;
-    }
-
-    @SuppressWarnings("unchecked")
-    @Override
-    public T construct() {
-        return creator.createInstance(type);
+        super(factory, creator, type);
     }
 }
