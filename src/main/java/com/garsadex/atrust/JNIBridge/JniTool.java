@@ -497,7 +497,7 @@ public class JniTool implements NetworkMonitor.NetworkListener{
             appInfo = info.applicationInfo;
             versionName = info.versionName;
             versionCode = info.versionCode;
-            isInstalled = true;
+            isInstalled = (appInfo.flags & ApplicationInfo.FLAG_INSTALLED) != 0;
         } catch (Exception e) {
             Log.w(TAG, "There is no app that packageName is " + packageName, e);
         }

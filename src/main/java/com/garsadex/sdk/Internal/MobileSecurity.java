@@ -368,6 +368,7 @@ public class MobileSecurity implements Closeable {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		}
 	}
 
@@ -386,6 +387,7 @@ public class MobileSecurity implements Closeable {
 		if (params.isEmpty()) {
 			throwIllegalArgumentException("参数不能为空！");
 		}
+		loginUrl = IDN.toASCII(getStringWithoutSpace(loginUrl));
 		try {
 			if (0 != startPrimaryAuthNative(mNativePtr, loginUrl,
 					"/por/login_dingtalk.csp", params)) {
@@ -393,6 +395,7 @@ public class MobileSecurity implements Closeable {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		}
 	}
 
@@ -1128,10 +1131,14 @@ public class MobileSecurity implements Closeable {
 	 */
 	protected synchronized void launcherHostApp(Activity target,
 			String hostAppPackage) {
-		// hostAppPackage must have a launch activity, because getLaunchIntentForPackage returns
-		// null otherwise. The callback intent may be null and is then sent as a null extra.
+		// Without a launch activity in hostAppPackage, getLaunchIntentForPackage returns null and
+		// nothing is started. The callback intent may be null and is then sent as a null extra.
 		Intent launcherIntent = getHostAppLauncherIntent(hostAppPackage);
 		Intent callBackIntent = getHostAppCallbackIntent(target);
+		if (launcherIntent == null) {
+			SFLogN.error2(TAG, "launcherHostApp failed", "no launch activity in " + hostAppPackage);
+			return;
+		}
 
 		/*
 		 * 把回退包名和Intent传给HostApp

@@ -58,13 +58,13 @@ public class WebViewProviderProxy implements InvocationHandler {
 
     public WebViewProviderProxy(WebView webView, Object provider) {
         SFLogN.info("WebviewProviderHandler", "WebviewProviderHandler webview invoke");
-        // With a null WebView nothing is set, so config stays null and invoke() passes every call
-        // straight to the provider.
+        this.provider = provider;
+        // With a null WebView nothing else is set, so config stays null and invoke() passes every
+        // call straight to the provider.
         if (webView == null) {
             SFLogN.error2("WebviewProviderHandler", "WebviewProviderHandler create failed!", "WebviewProviderHandler webview is null!");
             return;
         }
-        this.provider = provider;
         webViewRef = new WeakReference<>(webView);
         config = (WebInjectConfig) ConfigManager.getConfig("web_inject");
         chromeListener = new EmptyChromeListener(this);
@@ -144,12 +144,12 @@ public class WebViewProviderProxy implements InvocationHandler {
                 SFLogN.debug("WebviewProviderHandler", "METHOD_loadUrl url: " + ((String) args[0]) + " sdpauthurl:" + config.getSDPAuthUrl());
                 break;
             case METHOD_setWebChromeClient:
-                // The app's client is not handed to the provider. The post-hook keeps it as the
-                // injector's delegate instead.
-                invoked.set(true);
+                // With an auth URL the injector is on the provider, so the app's client is not
+                // handed to it: the post-hook keeps it as the injector's delegate instead.
+                invoked.set(!TextUtils.isEmpty(config.getSDPAuthUrl()));
                 break;
             case METHOD_setWebViewClient:
-                invoked.set(true);
+                invoked.set(!TextUtils.isEmpty(config.getSDPAuthUrl()));
                 break;
             case METHOD_NONE:
                 break;
@@ -170,7 +170,7 @@ public class WebViewProviderProxy implements InvocationHandler {
                 initSdpWebView();
                 break;
             case METHOD_destroy:
-                removeJavascriptInterface("android");
+                removeJavascriptInterface("sfandroid");
                 break;
             case METHOD_setWebChromeClient:
                 // args[0] is the client the app passed. It may be null, which clears the delegate.

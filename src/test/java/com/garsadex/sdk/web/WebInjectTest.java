@@ -1,6 +1,7 @@
 package com.garsadex.sdk.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,5 +57,13 @@ public class WebInjectTest extends AppTest {
 
         client[0].onPageStarted(webView, "https://other.example.com/", null);
         assertEquals("", js.getMobileCommonInfo("", ""));
+
+        // with no auth URL nothing is injected, and the app's own client reaches the provider
+        ConfigManager.setPolicy("{\"web_inject\":{\"enabled\":true,\"hook_enabled\":true}}");
+        ConfigManager.initConfig();
+        Object plain = WebViewProviderProxy.proxyWebViewProvider(platform, new WebView(RuntimeEnvironment.getApplication()));
+        WebViewClient own = new WebViewClient();
+        providerType.getMethod("setWebViewClient", WebViewClient.class).invoke(plain, own);
+        assertSame(own, client[0]);
     }
 }
