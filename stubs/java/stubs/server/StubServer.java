@@ -292,7 +292,9 @@ public class StubServer {
                 answer = upload(type, body, q.get("fileSource"), user);
                 break;
             case "POST mdm/mdmUser/updatePassword":
-                answer = updateUser(in, "passWord", decrypt(str(in, "passWord"), PASSWORD_KEY));
+                JsonObject self = find("users", "id", str(in, "id"));
+                answer = self != null && !str(self, "passWord").equals(decrypt(str(in, "oldPassWord"), PASSWORD_KEY))
+                        ? fail("原密码错误") : updateUser(in, "passWord", decrypt(str(in, "passWord"), PASSWORD_KEY));
                 break;
             case "POST mdm/mdmUser/updatePhoneNum":
                 answer = updateUser(in, "phoneNum", str(in, "phoneNum"));

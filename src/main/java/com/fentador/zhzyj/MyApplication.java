@@ -37,9 +37,6 @@ public class MyApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        // Runs before anything else in onCreate, so the helpers that follow load with it already
-        // installed.
-        MultiDex.install(this);
         myApplication = this;
         ToastUtils.init(this);
         // Initialised before the user check, so HTTP is ready whether or not a user is present.
@@ -58,6 +55,9 @@ public class MyApplication extends Application {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
+        // Runs before content providers and onCreate, so everything that follows loads with it
+        // already installed.
+        MultiDex.install(this);
     }
 
     public static MyApplication getApplication() {

@@ -11,7 +11,9 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import com.fentador.zhzyj.constant.Config;
 import com.fentador.zhzyj.helper.UserHelper;
+import com.fentador.zhzyj.helper.net.HttpHelper;
 import com.fentador.zhzyj.helper.vpn.MySFMobileSecuritySDK;
 import com.fentador.zhzyj.ui.MainActivity;
 import com.fentador.zhzyj.ui.login.LoginActivity;
@@ -55,6 +57,13 @@ public abstract class AppTest {
         // Static state outlives Robolectric's per-test application: start each test logged out.
         UserHelper.clear();
         EmmEngine.reset();
+        network(true);
+    }
+
+    /** The app's server address at the stand-in (up), or at a port nothing answers on (down). */
+    protected static void network(boolean up) {
+        Config.BASE_URL = up ? server + "/" : "http://127.0.0.1:1/";
+        HttpHelper.Init();
     }
 
     /** Runs the main looper (and its clock) until the condition holds, 15 s at most. */

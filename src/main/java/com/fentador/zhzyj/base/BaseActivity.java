@@ -62,6 +62,7 @@ public class BaseActivity<K extends ViewDataBinding> extends FragmentActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        dismissDialog();
         // Stays null if a subclass never assigns a binding.
         if (null != mBinding) {
             mBinding.unbind();

@@ -469,7 +469,7 @@ public class UserDto implements Serializable {
      * Declared static, so an entry can be built and used without an enclosing UserDto instance.
      * Like the outer class, its setters chain and validate nothing.
      */
-    public static class MdmPostsBean {
+    public static class MdmPostsBean implements Serializable {
 
         private String createTime;
         private Object createUserId;

@@ -87,6 +87,7 @@ public abstract class BaseCallback<T> implements Callback<T> {
           }
         } catch (Exception e) {
           L.d(e);
+          onFail("");
         }
       } else {
         onFail("");

@@ -263,7 +263,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         mBinding.btCode.setText("60s后重试");
         ThreadUtils.scheduledExecutorService.execute(() -> {
             for (int i = 60; i >= 0; i--) {
-                if (mBinding == null) {
+                if (mBinding == null || isFinishing()) {
                     return;
                 }
                 try {

@@ -72,8 +72,8 @@ public class VpnLoginActivity extends BaseActivity<ActivityVpnLoginBinding> impl
             @Override
             public void onAuthSuccess(SFBaseMessage netXBaseMessage) {
                 L.e("登录成功");
-                //界面不在显示的话 直接返回
-                if (!activityShow) {
+                //不是本界面发起的登录 直接返回
+                if (!vpnLoginIng) {
                     return;
                 }
                 MySFMobileSecuritySDK.getInstance().setAuthResultListener(null);
@@ -92,7 +92,7 @@ public class VpnLoginActivity extends BaseActivity<ActivityVpnLoginBinding> impl
             public void onAuthFailed(SFAuthType sfAuthType, SFBaseMessage netXBaseMessage) {
                 L.e("登录失败");
                 L.e(GsonUtils.getInstance().toJson(netXBaseMessage));
-                if (!activityShow) {
+                if (!vpnLoginIng) {
                     return;
                 }
                 //认证失败，请重试
@@ -105,7 +105,7 @@ public class VpnLoginActivity extends BaseActivity<ActivityVpnLoginBinding> impl
             public void onAuthProgress(SFAuthType sfAuthType, SFBaseMessage netXBaseMessage) {
                 L.e("vpn认证成功，但是需要进一步认证");
                 L.e(GsonUtils.getInstance().toJson(netXBaseMessage));
-                if (!activityShow) {
+                if (!vpnLoginIng) {
                     return;
                 }
                 //vpn认证成功，但是需要进一步认证
@@ -168,5 +168,6 @@ public class VpnLoginActivity extends BaseActivity<ActivityVpnLoginBinding> impl
     protected void onDestroy() {
         super.onDestroy();
         vpnLoginDialog.dismiss();
+        MySFMobileSecuritySDK.getInstance().setAuthResultListener(null);
     }
 }

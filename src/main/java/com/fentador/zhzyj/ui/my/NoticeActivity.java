@@ -121,12 +121,12 @@ public class NoticeActivity extends BaseActivity<ActivityNoticeBinding> implemen
                 }
                 // The page advances even when data is null.
                 current++;
-                mBinding.swipeRefresh.setRefreshing(false);
             }
 
             @Override
             public void onFinish() {
                 super.onFinish();
+                mBinding.swipeRefresh.setRefreshing(false);
                 dismissDialog();
             }
         });

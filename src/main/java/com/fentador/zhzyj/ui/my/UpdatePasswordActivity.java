@@ -61,7 +61,7 @@ public class UpdatePasswordActivity extends BaseActivity<ActivityUpdatePasswordB
                     ToastUtils.show("两次密码不一致！");
                     return;
                 }
-                updatePassword(password);
+                updatePassword(mBinding.etOldPassword.getText().toString(), password);
                 break;
             default:
                 break;
@@ -71,10 +71,11 @@ public class UpdatePasswordActivity extends BaseActivity<ActivityUpdatePasswordB
     /**
      * 修改密码
      */
-    private void updatePassword(final String password) {
+    private void updatePassword(final String oldPassword, final String password) {
         showDialog();
         final Map<String, Object> codeMap = new HashMap<>();
         codeMap.put("id", UserHelper.get().getLoginUser().getId());
+        codeMap.put("oldPassWord", AesUtils.encode(oldPassword, "YOUR_AES_KEY_16B"));
         codeMap.put("passWord", AesUtils.encode(password, "YOUR_AES_KEY_16B"));
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"),
                 GsonUtils.getInstance().toJson(codeMap));

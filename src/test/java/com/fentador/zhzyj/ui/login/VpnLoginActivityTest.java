@@ -16,6 +16,8 @@ import com.fentador.zhzyj.utils.MySPUtils;
 import com.garsadex.sdk.base.SFAuthStatus;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 public class VpnLoginActivityTest extends AppTest {
@@ -31,7 +33,14 @@ public class VpnLoginActivityTest extends AppTest {
 
     @Test
     public void successStoresDetailsThenOffersUpdate() {
-        VpnLoginActivity vpn = login(server, "vpnuser", "Vpn@123456");
+        // The user leaves the screen while the gateway answers: the answer still completes it.
+        ActivityController<VpnLoginActivity> controller = Robolectric.buildActivity(VpnLoginActivity.class, new Intent()).setup();
+        VpnLoginActivity vpn = controller.get();
+        type(vpn, R.id.et_address, server);
+        type(vpn, R.id.et_account, "vpnuser");
+        type(vpn, R.id.et_password, "Vpn@123456");
+        vpn.findViewById(R.id.bt_loin).performClick();
+        controller.pause();
         waitFor(vpn::isFinishing);
         assertEquals("登录成功", toast());
         assertEquals(SFAuthStatus.AuthStatusAuthOk, MySFMobileSecuritySDK.getInstance().getAuthStatus());

@@ -105,6 +105,12 @@ public class AccountTest extends AppTest {
             assertFalse(update.isFinishing());
 
             type(update, R.id.et_password_again, "Zy@654321");
+            type(update, R.id.et_old_password, "Zy@000000");
+            click(update, R.id.bt_ok);
+            waitFor(() -> "原密码错误".equals(toast()));
+            assertFalse(update.isFinishing());
+
+            type(update, R.id.et_old_password, "Zy@123456");
             click(update, R.id.bt_ok);
             waitFor(update::isFinishing);
             assertNull(UserHelper.get());
@@ -113,7 +119,8 @@ public class AccountTest extends AppTest {
             next(login, MainActivity.class);
         } finally {
             UserHelper.put(user);
-            HttpHelper.create().updatePassword(json("{\"id\":\"u1\",\"passWord\":\""
+            HttpHelper.create().updatePassword(json("{\"id\":\"u1\",\"oldPassWord\":\""
+                    + AesUtils.encode("Zy@654321", "YOUR_AES_KEY_16B") + "\",\"passWord\":\""
                     + AesUtils.encode("Zy@123456", "YOUR_AES_KEY_16B") + "\"}")).execute();
         }
     }

@@ -74,6 +74,13 @@ public class MyFragmentTest extends AppTest {
         pullRefresh(swipe);
         waitFor(() -> !swipe.isRefreshing());
         assertEquals(10, list.getAdapter().getItemCount());
+        // without a network the refresh stops too, and the rows stay
+        network(false);
+        swipe.setRefreshing(true);
+        pullRefresh(swipe);
+        waitFor(() -> !swipe.isRefreshing());
+        assertEquals(10, list.getAdapter().getItemCount());
+        network(true);
 
         // open the first unread message: marked read, shown as read and the badge drops on return
         list.scrollToPosition(0);

@@ -88,6 +88,7 @@ public class UpdateApkHelper {
             public void onError(Throwable e) {
                 e.printStackTrace();
                 ToastUtils.show("下载失败");
+                dialog.dismiss();
 
             }
         });
