@@ -46,6 +46,7 @@ public class MainActivity extends com.fentador.zhzyj.base.BaseActivity<ActivityM
      */
     public static boolean refresh;
     private boolean homeRefresh =false;
+    private SFTunnelStatusListener tunnelStatusListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -84,7 +85,7 @@ public class MainActivity extends com.fentador.zhzyj.base.BaseActivity<ActivityM
             startActivity(new android.content.Intent(this, VpnLoginActivity.class));
         }
 
-        MySFMobileSecuritySDK.getInstance().registerTunnelStatusListener(new SFTunnelStatusListener() {
+        MySFMobileSecuritySDK.getInstance().registerTunnelStatusListener(tunnelStatusListener = new SFTunnelStatusListener() {
 
             @Override
             public void onTunnelStatusChanged(int reason, int status) {
@@ -137,6 +138,12 @@ public class MainActivity extends com.fentador.zhzyj.base.BaseActivity<ActivityM
                 homeFragment.refresh();
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        MySFMobileSecuritySDK.getInstance().unregisterTunnelStatusListener(tunnelStatusListener);
     }
 
     @Override

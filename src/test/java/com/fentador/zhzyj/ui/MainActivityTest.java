@@ -2,9 +2,11 @@ package com.fentador.zhzyj.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.ContextWrapper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -20,6 +22,7 @@ import com.fentador.zhzyj.ui.my.MyFragment;
 import com.garsadex.sdk.base.SFTunnelStatus;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.emmsdk.EmmEngine;
@@ -58,9 +61,14 @@ public class MainActivityTest extends AppTest {
     public void tunnelDropShowsVpnTips() {
         MainActivity main = loginMain();
         assertEquals(SFTunnelStatus.ONLINE, MySFMobileSecuritySDK.getInstance().queryTunnelStatus());
+        // a main screen opened and closed before hears no more of the tunnel
+        MainActivity closed = Robolectric.buildActivity(MainActivity.class).setup().destroy().get();
         EmmEngine.dropTunnel();
         waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok) != null);
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            assertNotSame(closed, ((ContextWrapper) shown.getContext()).getBaseContext());
+        }
         assertEquals(SFTunnelStatus.OFFLINE, MySFMobileSecuritySDK.getInstance().queryTunnelStatus());
         Dialog tips = ShadowDialog.getLatestDialog();
         assertTrue(tips.isShowing());

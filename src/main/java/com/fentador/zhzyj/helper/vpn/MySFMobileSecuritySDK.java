@@ -36,4 +36,13 @@ public class MySFMobileSecuritySDK extends SFMobileSecuritySDK {
         super.registerTunnelStatusListener(listener);
     }
 
+    /**
+     * 注销长连状态监听接口
+     * @param listener 监听实例。
+     */
+    @Override
+    public void unregisterTunnelStatusListener(final SFTunnelStatusListener listener){
+        super.unregisterTunnelStatusListener(listener);
+    }
+
 }

@@ -62,7 +62,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> implements Vie
         @JavascriptInterface
         public void downloadFile(String url) {
             String fileName = UUID.randomUUID().toString();
-            if (url.contains(".") && url.lastIndexOf("/") != url.length() - 2) {
+            if (url.contains(".") && url.lastIndexOf("/") != url.length() - 1) {
                 fileName = url.substring(url.lastIndexOf("/") + 1);
             }
             FileDownHelper.down(url, fileName, WebActivity.this, null);

@@ -28,6 +28,7 @@ import com.fentador.zhzyj.ui.column.fragment.NewsFragment;
 import com.fentador.zhzyj.ui.column.fragment.PictureFragment;
 import com.fentador.zhzyj.ui.column.fragment.VideoFragment;
 import com.fentador.zhzyj.ui.home.WebActivity;
+import com.fentador.zhzyj.utils.OnVerticalScrollListener;
 import com.google.android.material.tabs.TabLayout;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
@@ -36,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.InputStream;
@@ -118,6 +120,17 @@ public class ColumnFragmentTest extends AppTest {
         // news: the next page at the bottom, an empty result shows the empty view
         column(main, 0);
         RecyclerView news = list(column, 0);
+        // a search's next page keeps the search: nothing more is found
+        search(column, "集团");
+        waitFor(() -> news.getAdapter().getItemCount() == 4);
+        // four rows don't fill the screen, so the list's bottom is reached as a scroll there reports it
+        List<RecyclerView.OnScrollListener> scroll = ReflectionHelpers.getField(news, "mScrollListeners");
+        ((OnVerticalScrollListener) scroll.get(0)).onScrolledToBottom();
+        long settled = System.currentTimeMillis() + 1500;
+        waitFor(() -> System.currentTimeMillis() > settled);
+        assertEquals(4, news.getAdapter().getItemCount());
+        pull(page(column, 0).findViewById(R.id.swipe_refresh));
+        waitFor(() -> news.getAdapter().getItemCount() == 10);
         news.scrollBy(0, 100000);
         waitFor(() -> news.getAdapter().getItemCount() == 12);
         search(column, "没有这条新闻");

@@ -154,5 +154,11 @@ public class HomeFragmentTest extends AppTest {
         common.getChildAt(0).performClick();
         assertEquals("协同办公", shadowOf(main).getNextStartedActivity().getStringExtra("title"));
         assertFalse(tiles(main, 1).getAdapter().getItemCount() == 0);
+
+        // and back to one part, fewer than the pages already made
+        UserHelper.get().setPortalInfo(new PortalInfo().setId("p2"));
+        pull(main.findViewById(R.id.swipe_refresh));
+        waitFor(() -> tabs.getTabCount() == 1);
+        assertEquals("公司应用", tabs.getTabAt(0).getText());
     }
 }

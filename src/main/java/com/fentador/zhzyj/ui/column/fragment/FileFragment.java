@@ -46,6 +46,7 @@ public class FileFragment extends BaseFragment<FragmentFileBinding> {
 
     private FileAdapter adapter;
     private int current = 1;
+    private String searchName = "";
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -75,13 +76,14 @@ public class FileFragment extends BaseFragment<FragmentFileBinding> {
             @Override
             public void onScrolledToBottom() {
                 super.onScrolledToBottom();
-                // Each further page is requested with an empty file name.
-                findData("");
+                // Each further page is requested with the last file name asked for.
+                findData(searchName);
             }
         });
     }
 
     private void findData(String fileName) {
+        searchName = fileName;
 
         // Example body: {"portalId":..,"page":{"size":10,"current":2},"fileName":""}. portalId is
         // left out when no portal info is stored.

@@ -46,6 +46,7 @@ public class NewsFragment extends BaseFragment<FragmentNewsBinding> {
 
     private NewsAdapter adapter;
     private int current = 1;
+    private String searchName = "";
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -81,13 +82,14 @@ public class NewsFragment extends BaseFragment<FragmentNewsBinding> {
             @Override
             public void onScrolledToBottom() {
                 super.onScrolledToBottom();
-                // Each further page is requested with an empty title.
-                findData("");
+                // Each further page is requested with the last title asked for.
+                findData(searchName);
             }
         });
     }
 
     private void findData(String title) {
+        searchName = title;
 
         Map<String,Object> map = new HashMap<>();
         // Example body: {"portalId":..,"page":{"size":10,"current":1},"title":"x"}. portalId is

@@ -50,6 +50,7 @@ public class PictureFragment extends BaseFragment<FragmentPictureBinding> {
      * successful response adds one.
      */
     private int current = 1;
+    private String searchName = "";
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -90,13 +91,14 @@ public class PictureFragment extends BaseFragment<FragmentPictureBinding> {
             @Override
             public void onScrolledToBottom() {
                 super.onScrolledToBottom();
-                // The next page is requested with an empty title, not the last search term.
-                findData("");
+                // The next page is requested with the last search term.
+                findData(searchName);
             }
         });
     }
 
     private void findData(String title) {
+        searchName = title;
         Map<String, Object> params = new HashMap<>();
         params.put("size", 10);
         params.put("current", current);

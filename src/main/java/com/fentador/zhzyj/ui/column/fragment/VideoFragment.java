@@ -51,6 +51,7 @@ public class VideoFragment extends BaseFragment<FragmentVideoBinding> {
      * response adds one.
      */
     private int current = 1;
+    private String searchName = "";
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -87,15 +88,15 @@ public class VideoFragment extends BaseFragment<FragmentVideoBinding> {
             @Override
             public void onScrolledToBottom() {
                 super.onScrolledToBottom();
-                // Reaching the bottom loads the next page with an empty title, whatever was
-                // searched.
-                findData("");
+                // Reaching the bottom loads the next page with the last title searched.
+                findData(searchName);
             }
         });
     }
 
 
     private void findData(String title) {
+        searchName = title;
         Map<String, Object> params = new HashMap<>();
         params.put("size", 10);
         params.put("current", current);

@@ -57,7 +57,7 @@ public class MyAppFragmentPagerAdapter extends FragmentPagerAdapter {
         L.d("数量：" + dtos.size());
         for (int i = 0; i < goodsListFragmentMap.size(); i++) {
             AppFragment fragment = goodsListFragmentMap.get(i);
-            if (fragment != null) {
+            if (fragment != null && i < this.dtos.size()) {
                 fragment.setDto(this.dtos.get(i));
             }
         }
@@ -66,7 +66,7 @@ public class MyAppFragmentPagerAdapter extends FragmentPagerAdapter {
     public void refresh() {
         for (int i = 0; i < goodsListFragmentMap.size(); i++) {
             AppFragment fragment = goodsListFragmentMap.get(i);
-            if (fragment != null) {
+            if (fragment != null && i < this.dtos.size()) {
                 fragment.setDto(dtos.get(i));
             }
         }

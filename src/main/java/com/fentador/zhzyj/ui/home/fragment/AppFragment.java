@@ -15,6 +15,7 @@ import com.fentador.zhzyj.R;
 import com.fentador.zhzyj.dto.AppDto;
 import com.fentador.zhzyj.ui.home.helper.NewAppAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class AppFragment extends Fragment {
@@ -29,6 +30,10 @@ public class AppFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // A fragment the system restores gets no setList call: its list comes from the saved state.
+        if (list == null && savedInstanceState != null) {
+            list = (List<AppDto>) savedInstanceState.getSerializable("list");
+        }
         View view = inflater.inflate(R.layout.fragment_app, container, false);
         RecyclerView recyclerView = view.findViewById(R.id.rv_list);
         adapter = new NewAppAdapter(getContext(), list);
@@ -45,6 +50,14 @@ public class AppFragment extends Fragment {
             }
         });
         return view;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (list != null) {
+            outState.putSerializable("list", new ArrayList<>(list));
+        }
     }
 
     public void setDto(List<AppDto> list) {

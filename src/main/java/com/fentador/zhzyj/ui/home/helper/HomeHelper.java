@@ -15,6 +15,7 @@ import com.fentador.zhzyj.utils.GsonUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -57,7 +58,7 @@ public class HomeHelper {
                 if (records == null) {
                     records = new ArrayList<>();
                 }
-                Map<String, List<AppDto>> listMap = new HashMap<>();
+                Map<String, List<AppDto>> listMap = new LinkedHashMap<>();
                 for (AppDto record : records) {
                     List<AppDto> list = listMap.get(record.getPartId());
                     if (list == null) {

@@ -70,6 +70,7 @@ public class MailChildAdapter extends RecyclerView.Adapter<MailChildAdapter.View
         } else {
             holder.tv1.setVisibility(View.VISIBLE);
             // Only the first post with isMaster equal to 1 is shown, and later posts are ignored.
+            holder.tv1.setText("");
             for (UserDto.MdmPostsBean mdmPost : mdmPosts) {
                 if (mdmPost.getIsMaster() == 1) {
                     holder.tv1.setText(mdmPost.getPostName());

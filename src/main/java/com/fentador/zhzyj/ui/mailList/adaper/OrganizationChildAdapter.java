@@ -102,7 +102,7 @@ public class OrganizationChildAdapter extends RecyclerView.Adapter<OrganizationC
 
     @Override
     public int getItemCount() {
-        return list.size();
+        return list == null ? 0 : list.size();
     }
 
     public void setItemOnclickListener(CallBack<Integer> itemOnclickListener) {

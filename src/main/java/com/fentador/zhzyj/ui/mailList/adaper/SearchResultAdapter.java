@@ -67,8 +67,9 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
             viewHolder.tv1.setVisibility(View.GONE);
         } else {
             viewHolder.tv1.setVisibility(View.VISIBLE);
-            // Only the first post with isMaster == 1 is shown. If no post matches, setText is not
-            // called during this bind.
+            // Only the first post with isMaster == 1 is shown. If no post matches, the line is
+            // left empty.
+            viewHolder.tv1.setText("");
             for (UserDto.MdmPostsBean mdmPost : mdmPosts) {
                 if (mdmPost.getIsMaster() == 1) {
                     viewHolder.tv1.setText(mdmPost.getPostName());
