@@ -32,8 +32,6 @@ public class VpnLoginActivity extends BaseActivity<ActivityVpnLoginBinding> impl
     private String account;
     private String password;
     private VpnLoginDialog vpnLoginDialog = new VpnLoginDialog();
-    //界面是否在前台显示
-    private boolean activityShow = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -150,18 +148,6 @@ public class VpnLoginActivity extends BaseActivity<ActivityVpnLoginBinding> impl
                 });
                 break;
         }
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        activityShow = true;
-    }
-
-    @Override
-    protected void onPause() {
-        super.onPause();
-        activityShow = false;
     }
 
     @Override
