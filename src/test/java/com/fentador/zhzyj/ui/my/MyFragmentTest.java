@@ -1,5 +1,6 @@
 package com.fentador.zhzyj.ui.my;
 
+import static com.fentador.zhzyj.ui.home.HomeFragmentTest.pull;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,15 +71,11 @@ public class MyFragmentTest extends AppTest {
 
         // pull to refresh: page 1 again, replacing the list
         SwipeRefreshLayout swipe = notice.findViewById(R.id.swipe_refresh);
-        swipe.setRefreshing(true);
-        pullRefresh(swipe);
-        waitFor(() -> !swipe.isRefreshing());
+        pull(swipe);
         assertEquals(10, list.getAdapter().getItemCount());
         // without a network the refresh stops too, and the rows stay
         network(false);
-        swipe.setRefreshing(true);
-        pullRefresh(swipe);
-        waitFor(() -> !swipe.isRefreshing());
+        pull(swipe);
         assertEquals(10, list.getAdapter().getItemCount());
         network(true);
 
@@ -102,15 +99,5 @@ public class MyFragmentTest extends AppTest {
         ReflectionHelpers.callInstanceMethod(android.app.Activity.class, a, "performResume",
                 ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "back"));
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void pullRefresh(SwipeRefreshLayout swipe) {
-        try {
-            java.lang.reflect.Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
-            f.setAccessible(true);
-            ((SwipeRefreshLayout.OnRefreshListener) f.get(swipe)).onRefresh();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 }
