@@ -38,7 +38,7 @@ public class UpdateApkHelper {
             if (httpSize == file.length()) {
                 ApkController.install(file.getAbsolutePath(), ActivityManager.getInstance().getTopActivity());
             } else {
-                HandlerUtils.postRunnable(() -> down2(url, context, filePath, () -> {
+                HandlerUtils.postRunnable(() -> download(url, context, filePath, () -> {
                             L.d(file.getAbsolutePath());
                             ApkController.install(file.getAbsolutePath(), ActivityManager.getInstance().getTopActivity());
                         })
@@ -57,7 +57,7 @@ public class UpdateApkHelper {
         return version + s;
     }
 
-    private static void down2(String uri, Context context, String filePath, NoParamListener listener) {
+    private static void download(String uri, Context context, String filePath, NoParamListener listener) {
         Dialog dialog = DialogUtils.getDialog(R.layout.dialog_download, context);
         ProgressBar progressBar = dialog.findViewById(R.id.progressBar);
         TextView tvP = dialog.findViewById(R.id.tv_p);
