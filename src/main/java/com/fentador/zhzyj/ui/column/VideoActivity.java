@@ -152,11 +152,11 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> implements
         WindowManager wm = this.getWindowManager();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowMetrics windowMetrics = wm.getCurrentWindowMetrics();
-            int width1 = windowMetrics.getBounds().width();
-            int height1 = windowMetrics.getBounds().height();
+            int width = windowMetrics.getBounds().width();
+            int height = windowMetrics.getBounds().height();
             // Orientation comes from window width against height; a square window counts as
             // portrait.
-            if (width1 > height1) {
+            if (width > height) {
                 L.d("横屏");
                 toHorizontal();//横屏界面适配
             } else {

@@ -110,13 +110,13 @@ public class NoticeActivity extends BaseActivity<ActivityNoticeBinding> implemen
             protected void onSuccess(Bean<PageDto<NoticeDto>> pageDtoBean) {
                 PageDto<NoticeDto> pageDto = pageDtoBean.getData();
                 if (pageDto != null) {
-                    List<NoticeDto> list1 = pageDto.getRecords();
+                    List<NoticeDto> records = pageDto.getRecords();
                     // Only page 1 clears the list. Later pages append: after page 1 loads, current
                     // is 2 and the next scroll to the bottom requests page 2.
                     if (current == 1) {
                         list.clear();
                     }
-                    list.addAll(list1);
+                    list.addAll(records);
                     adapter.notifyDataSetChanged();
                 }
                 // The page advances even when data is null.

@@ -65,11 +65,11 @@ public class SwitchActivity extends BaseActivity<ActivitySwitchBinding> implemen
             protected void onSuccess(Bean<PageDto<PortalInfo>> pageDtoBean) {
                 PageDto<PortalInfo> pageDto = pageDtoBean.getData();
                 if (pageDto != null) {
-                    List<PortalInfo> list1 = pageDto.getRecords();
+                    List<PortalInfo> records = pageDto.getRecords();
                     // Null or empty records leave the list unchanged. The list is filled only
                     // once, from onCreate.
-                    if (list1 != null && list1.size() != 0) {
-                        list.addAll(list1);
+                    if (records != null && records.size() != 0) {
+                        list.addAll(records);
                         adapter.notifyDataSetChanged();
                     }
                 }
