@@ -96,8 +96,8 @@ public class NewAppAdapter extends RecyclerView.Adapter<NewAppAdapter.ViewHolder
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             parent = itemView;
-            tvNum = (TextView) itemView.findViewById(R.id.tv_num);
-            ivBg = (ImageView) itemView.findViewById(R.id.iv_bg);
+            tvNum = itemView.findViewById(R.id.tv_num);
+            ivBg = itemView.findViewById(R.id.iv_bg);
         }
     }
 }
