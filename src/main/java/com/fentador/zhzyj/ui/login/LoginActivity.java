@@ -169,8 +169,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                         return;
                     }
                 }
-                Intent intent4 = new Intent(this, VpnLoginActivity.class);
-                startActivity(intent4);
+                startActivity(new Intent(this, VpnLoginActivity.class));
                 break;
             default:
                 break;

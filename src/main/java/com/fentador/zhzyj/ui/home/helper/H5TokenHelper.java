@@ -45,9 +45,7 @@ public class H5TokenHelper {
     }
 
     private static String getSign(long timestamp) {
-        String a = clientId + clientSecret + tenantId;
-        String b = a + timestamp;
-        return SHA1(b);
+        return SHA1(clientId + clientSecret + tenantId + timestamp);
     }
 
     public static String SHA1(String decript) {
