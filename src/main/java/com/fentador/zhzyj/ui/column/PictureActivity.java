@@ -72,7 +72,7 @@ public class PictureActivity extends BaseActivity<ActivityPictureBinding> implem
         settings.setDatabaseEnabled(true);
         settings.setDomStorageEnabled(true);
         settings.setLoadsImagesAutomatically(true);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // Any exception from setting the layout is swallowed and the default layout kept.
             try {
                 settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);

@@ -198,7 +198,7 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> implements
         mBinding.videoPlayer.setPadding(0, Utils.getStatusBarHeight(), 0, 0);
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Immersive sticky hides both bars; a swipe shows them only briefly.
             getWindow().getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_LAYOUT_STABLE |

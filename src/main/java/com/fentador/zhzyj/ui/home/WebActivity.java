@@ -279,7 +279,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> implements Vie
         webSettings.setLoadsImagesAutomatically(true);
         // 支持内容重新布局
         webSettings.setUseWideViewPort(true);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             try {
                 webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
             } catch (Exception ignored) {
