@@ -166,7 +166,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> impl
                     }
                 }
                 break;
-            case 10086:
+            case PhotographHelper.REQUEST_CODE:
                 //拍照返回
                 L.d("拍照获取图片");
                 if (resultCode == RESULT_OK) {
