@@ -1,5 +1,7 @@
 package com.fentador.zhzyj.helper.net;
 
+import android.util.Log;
+
 import com.fentador.zhzyj.constant.Config;
 import com.fentador.zhzyj.dto.LoginDto;
 import com.fentador.zhzyj.helper.UserHelper;
@@ -25,7 +27,7 @@ public class HttpHelper {
                 .addInterceptor(new LoggingInterceptor.Builder()//构建拦截器
                         .loggable(true)
                         .setLevel(Level.BASIC)
-                        .log(4)
+                        .log(Log.INFO)
                         .request("Request")
                         .response("Response")
                         .addHeader("Content-Type", "application/json")
@@ -70,7 +72,7 @@ public class HttpHelper {
                 .addInterceptor(new LoggingInterceptor.Builder()//构建拦截器
                         .loggable(true)
                         .setLevel(Level.BASIC)
-                        .log(4)
+                        .log(Log.INFO)
                         .request("Request")
                         .response("Response")
                         .addHeader("Content-Type", "application/json")
