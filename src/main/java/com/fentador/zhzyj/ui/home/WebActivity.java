@@ -225,7 +225,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> implements Vie
 
         // 读取本地协议文件
         ThreadUtils.scheduledExecutorService.execute(() -> {
-            String text = getString();
+            String text = readAgreement();
             HandlerUtils.postRunnable(() -> mBinding.webView.loadDataWithBaseURL(null, text,
                     "text/html; charset=utf-8", "utf-8", null));
         });
@@ -237,7 +237,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> implements Vie
      * @return 字符串
      */
     @SneakyThrows
-    private String getString() {
+    private String readAgreement() {
         InputStream inputStream = getAssets().open("智汇中原建App隐私政策.html");
         // 读写流，读取数据
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
