@@ -121,14 +121,14 @@ public class MailListAdapter extends RecyclerView.Adapter<MailListAdapter.ViewHo
         context.showDialog();
         HttpHelper.create().getUserByDeptId(id, 1).enqueue(new BaseCallback<Bean<List<UserDto>>>() {
             @Override
-            protected void onSuccess(Bean<List<UserDto>> jsonO) {
+            protected void onSuccess(Bean<List<UserDto>> bean) {
                 // A null body caches nothing, so the next expand requests again.
-                if (jsonO == null) return;
+                if (bean == null) return;
                 holder.rvList.setVisibility(View.VISIBLE);
                 holder.ll.setBackgroundResource(R.drawable.bg_f8_10);
                 holder.ivIcon.setImageResource(R.mipmap.ic_14_up);
                 holder.tvName.setTextColor(0xff4175fb);
-                List<UserDto> userDtoList = jsonO.getData();
+                List<UserDto> userDtoList = bean.getData();
                 userList.clear();
                 if (userDtoList != null)
                     userList.addAll(userDtoList);
