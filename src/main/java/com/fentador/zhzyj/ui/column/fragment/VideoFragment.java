@@ -121,9 +121,9 @@ public class VideoFragment extends BaseFragment<FragmentVideoBinding> {
                     if(current == 1){
                         list.clear();
                     }
-                    List<VideoDto> tmp = dto.getRecords();
-                    if(tmp != null){
-                        list.addAll(tmp);
+                    List<VideoDto> records = dto.getRecords();
+                    if(records != null){
+                        list.addAll(records);
                         adapter.notifyDataSetChanged();
                         L.d("刷新界面");
                     }
