@@ -68,7 +68,7 @@ public class VpnLoginActivity extends BaseActivity<ActivityVpnLoginBinding> impl
         MySFMobileSecuritySDK.getInstance().setAuthResultListener(new SFAuthResultListener() {
 
             @Override
-            public void onAuthSuccess(SFBaseMessage netXBaseMessage) {
+            public void onAuthSuccess(SFBaseMessage message) {
                 L.e("登录成功");
                 //不是本界面发起的登录 直接返回
                 if (!vpnLoginIng) {
@@ -87,22 +87,22 @@ public class VpnLoginActivity extends BaseActivity<ActivityVpnLoginBinding> impl
             }
 
             @Override
-            public void onAuthFailed(SFAuthType sfAuthType, SFBaseMessage netXBaseMessage) {
+            public void onAuthFailed(SFAuthType sfAuthType, SFBaseMessage message) {
                 L.e("登录失败");
-                L.e(GsonUtils.getInstance().toJson(netXBaseMessage));
+                L.e(GsonUtils.getInstance().toJson(message));
                 if (!vpnLoginIng) {
                     return;
                 }
                 //认证失败，请重试
                 vpnLoginIng = false;
                 vpnLoginDialog.dismiss();
-                ToastUtils.show("登录失败:" + netXBaseMessage.mErrStr);
+                ToastUtils.show("登录失败:" + message.mErrStr);
             }
 
             @Override
-            public void onAuthProgress(SFAuthType sfAuthType, SFBaseMessage netXBaseMessage) {
+            public void onAuthProgress(SFAuthType sfAuthType, SFBaseMessage message) {
                 L.e("vpn认证成功，但是需要进一步认证");
-                L.e(GsonUtils.getInstance().toJson(netXBaseMessage));
+                L.e(GsonUtils.getInstance().toJson(message));
                 if (!vpnLoginIng) {
                     return;
                 }
