@@ -60,7 +60,7 @@ public final class ConfigRefresher {
         SandboxCallback cb = callback;
         Logger.info(TAG, "refresh config, callback: " + (cb != null));
         if (cb != null) {
-            cb.onConfigUpdated2();
+            cb.onConfigUpdated();
         }
     }
 }

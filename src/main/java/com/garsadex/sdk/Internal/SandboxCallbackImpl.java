@@ -22,7 +22,7 @@ public class SandboxCallbackImpl implements SandboxCallback {
     }
 
     /**
-     * MasterSlaveModeManager decides whether it takes the message; handleLaunchActivity2 passes
+     * MasterSlaveModeManager decides whether it takes the message; handleLaunchActivity passes
      * the message on to it.
      */
     @Override
@@ -31,7 +31,7 @@ public class SandboxCallbackImpl implements SandboxCallback {
     }
 
     @Override
-    public void handleLaunchActivity2(Object msg) {
+    public void handleLaunchActivity(Object msg) {
         MasterSlaveModeManager.getInstance().handleLaunchActivity(msg);
     }
 
@@ -51,7 +51,7 @@ public class SandboxCallbackImpl implements SandboxCallback {
     }
 
     @Override
-    public String getLocalDataStorageDir2() {
+    public String getLocalDataStorageDir() {
         return StoreInfoManager.getInstance().getLocalDataStorageDir();
     }
 
@@ -59,13 +59,13 @@ public class SandboxCallbackImpl implements SandboxCallback {
      * Config updates reach web injection only through this call.
      */
     @Override
-    public void onConfigUpdated2() {
+    public void onConfigUpdated() {
         WebInjectBusiness.getInstance().onConfigUpdated();
 
     }
 
     @Override
-    public String[] getGarsadexConfigPaths2() {
+    public String[] getGarsadexConfigPaths() {
         return StoreInfoManager.getInstance().getGarsadexConfigPaths();
     }
 }

@@ -13,7 +13,7 @@ public interface SandboxCallback {
 
     boolean shouldIntercept(Object msg);
 
-    void handleLaunchActivity2(Object msg);
+    void handleLaunchActivity(Object msg);
 
     BaseBusiness getWebInject();
 
@@ -21,9 +21,9 @@ public interface SandboxCallback {
 
     String getExternalStorePath();
 
-    String getLocalDataStorageDir2();
+    String getLocalDataStorageDir();
 
-    void onConfigUpdated2();
+    void onConfigUpdated();
 
-    String[] getGarsadexConfigPaths2();
+    String[] getGarsadexConfigPaths();
 }

@@ -14,7 +14,7 @@ public final class ActivityLaunchHandler {
     public static void onLaunchActivity(Object msgObj) {
         SandboxCallback callback = ConfigRefresher.getInstance().getCallback();
         if (callback != null && callback.shouldIntercept(msgObj)) {
-            callback.handleLaunchActivity2(msgObj);
+            callback.handleLaunchActivity(msgObj);
         }
     }
 }

@@ -100,7 +100,7 @@ public final class CryptoFilesManager {
 
     private static File localDir() {
         SandboxCallback callback = ConfigRefresher.getInstance().getCallback();
-        String path = callback == null ? null : callback.getLocalDataStorageDir2();
+        String path = callback == null ? null : callback.getLocalDataStorageDir();
         return TextUtils.isEmpty(path) ? null : new File(path);
     }
 
