@@ -29,7 +29,7 @@ public final class ClipboardBusinessFactory {
 
         if (samsung && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             SamsungClipboardStub samsungStub = SamsungClipboardStub.create();
-            start(businesses, SangsunClipBusiness.getInstance(new ClipboardStore(), samsungStub));
+            start(businesses, SamsungClipBusiness.getInstance(new ClipboardStore(), samsungStub));
             samsungStub.replaceService();
             Logger.info(TAG, "samsung clipboard hooked: " + samsungStub.isHooked());
             return businesses;
@@ -39,7 +39,7 @@ public final class ClipboardBusinessFactory {
         start(businesses, defaultBusiness);
         if (samsung) {
             SamsungClipboardStub samsungStub = SamsungClipboardStub.create();
-            start(businesses, SangsunClipBusinessV29.getInstance(defaultBusiness, samsungStub));
+            start(businesses, SamsungClipBusinessV29.getInstance(defaultBusiness, samsungStub));
             samsungStub.replaceService();
             Logger.info(TAG, "samsung clipboard hooked: " + samsungStub.isHooked());
         } else if (xiaomi) {

@@ -4,11 +4,11 @@ import com.garsadex.sandbox.base.hook.MethodHook;
 
 import java.lang.reflect.Method;
 
-class SangsunClipHook extends MethodHook {
+class SamsungClipHookV29 extends MethodHook {
 
-    final SangsunClipBusiness business;
+    final SamsungClipBusinessV29 business;
 
-    SangsunClipHook(SangsunClipBusiness business) {
+    SamsungClipHookV29(SamsungClipBusinessV29 business) {
         this.business = business;
     }
 

@@ -14,25 +14,25 @@ import com.garsadex.sandbox.hook.clipboard.SamsungClipboardStub;
 
 import java.lang.reflect.Method;
 
-class SangsunClipBusiness extends BaseBusiness
+class SamsungClipBusiness extends BaseBusiness
 {
-    private static SangsunClipBusiness instance;
+    private static SamsungClipBusiness instance;
     private ClipboardStore business;
     private SamsungClipboardStub serviceHookRegistry;
     FeatureConfig config;
     private int hookFlags;
     private Context context;
 
-    public static SangsunClipBusiness getInstance(ClipboardStore business, SamsungClipboardStub serviceHookRegistry) {
-        synchronized (SangsunClipBusiness.class) {
+    public static SamsungClipBusiness getInstance(ClipboardStore business, SamsungClipboardStub serviceHookRegistry) {
+        synchronized (SamsungClipBusiness.class) {
             if(instance == null) {
-                instance = new SangsunClipBusiness(business, serviceHookRegistry);
+                instance = new SamsungClipBusiness(business, serviceHookRegistry);
             }
         }
         return instance;
     }
 
-    private SangsunClipBusiness(ClipboardStore business, SamsungClipboardStub serviceHookRegistry) {
+    private SamsungClipBusiness(ClipboardStore business, SamsungClipboardStub serviceHookRegistry) {
         this.business = business;
         this.serviceHookRegistry = serviceHookRegistry;
         this.config = ConfigManager.getConfig("clipboard");
@@ -49,7 +49,7 @@ class SangsunClipBusiness extends BaseBusiness
     {
         if(serviceHookRegistry != null)
         {
-            serviceHookRegistry.addHook(new SangsunClipHook(this));
+            serviceHookRegistry.addHook(new SamsungClipHook(this));
         }
     }
 
@@ -63,7 +63,7 @@ class SangsunClipBusiness extends BaseBusiness
     Object interceptInvoke(Object obj, Method method, Object... args) {
         try {
             String methodName = method.getName();
-            Logger.debug("SangsunClipBusiness", "invoke " + methodName);
+            Logger.debug("SamsungClipBusiness", "invoke " + methodName);
             if(methodName.equals("isEnabled")) {
                 return false;
             }

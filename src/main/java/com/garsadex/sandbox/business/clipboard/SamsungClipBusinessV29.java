@@ -14,24 +14,24 @@ import com.garsadex.sandbox.hook.clipboard.SamsungClipboardStub;
 
 import java.lang.reflect.Method;
 
-class SangsunClipBusinessV29 extends BaseBusiness {
-    private static SangsunClipBusinessV29 instance;
+class SamsungClipBusinessV29 extends BaseBusiness {
+    private static SamsungClipBusinessV29 instance;
     private DefaultClipBusinessV29 business;
     private SamsungClipboardStub serviceHookRegistry;
     FeatureConfig config;
     private int hookFlags;
     private Context context;
 
-    public static SangsunClipBusinessV29 getInstance(DefaultClipBusinessV29 business, SamsungClipboardStub serviceHookRegistry) {
-        synchronized (SangsunClipBusinessV29.class) {
+    public static SamsungClipBusinessV29 getInstance(DefaultClipBusinessV29 business, SamsungClipboardStub serviceHookRegistry) {
+        synchronized (SamsungClipBusinessV29.class) {
             if(instance == null) {
-                instance = new SangsunClipBusinessV29(business, serviceHookRegistry);
+                instance = new SamsungClipBusinessV29(business, serviceHookRegistry);
             }
         }
         return instance;
     }
 
-    private SangsunClipBusinessV29(DefaultClipBusinessV29 business, SamsungClipboardStub serviceHookRegistry) {
+    private SamsungClipBusinessV29(DefaultClipBusinessV29 business, SamsungClipboardStub serviceHookRegistry) {
         this.business = business;
         this.serviceHookRegistry = serviceHookRegistry;
         this.config = ConfigManager.getConfig("clipboard");
@@ -48,7 +48,7 @@ class SangsunClipBusinessV29 extends BaseBusiness {
     {
         if(serviceHookRegistry != null)
         {
-            serviceHookRegistry.addHook(new SangsunClipHookV29(this));
+            serviceHookRegistry.addHook(new SamsungClipHookV29(this));
         }
     }
 
@@ -62,7 +62,7 @@ class SangsunClipBusinessV29 extends BaseBusiness {
     Object interceptInvoke(Object obj, Method method, Object... args) {
         try {
             String methodName = method.getName();
-            Logger.debug("SangsunClipBusiness", "invoke " + methodName);
+            Logger.debug("SamsungClipBusiness", "invoke " + methodName);
             if(methodName.equals("isEnabled")) {
                 return false;
             }

@@ -4,11 +4,11 @@ import com.garsadex.sandbox.base.hook.MethodHook;
 
 import java.lang.reflect.Method;
 
-class SangsunClipHookV29 extends MethodHook {
+class SamsungClipHook extends MethodHook {
 
-    final SangsunClipBusinessV29 business;
+    final SamsungClipBusiness business;
 
-    SangsunClipHookV29(SangsunClipBusinessV29 business) {
+    SamsungClipHook(SamsungClipBusiness business) {
         this.business = business;
     }
 
