@@ -18,8 +18,8 @@ public class StrategyCheckUtils {
      * @param metaDataKey 策略对应的 meta-data 键
      * @return 包含该策略时返回 true
      */
-    public static boolean isArustHasStrategy(Context context, String metaDataKey) {
-        Log.i(TAG, "isArustHasStrategy");
+    public static boolean isAtrustHasStrategy(Context context, String metaDataKey) {
+        Log.i(TAG, "isAtrustHasStrategy");
         return isHostAppHasStrategy(context, HOST_APP_ATRUST_PACKAGE_NAME, metaDataKey);
     }
 

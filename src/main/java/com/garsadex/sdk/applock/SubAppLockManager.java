@@ -107,7 +107,7 @@ public class SubAppLockManager {
     public boolean isHostAppHasAppLockStrategy(){
         Context context = JniTool.getInstance().getContext();
         // Always checks the aTrust package, not the host named by getHostPkgName.
-        return StrategyCheckUtils.isArustHasStrategy(context, StrategyCheckUtils.MAIN_APP_APPLOCK_META_DATA_KEY);
+        return StrategyCheckUtils.isAtrustHasStrategy(context, StrategyCheckUtils.MAIN_APP_APPLOCK_META_DATA_KEY);
     }
 
     public native void initNativeAppLockManager(int max_records, int timeInterval);
