@@ -21,7 +21,7 @@ public class JsAssetLoader {
             webView.evaluateJavascript(script, null);
             SFLogN.info(TAG, "load " + assetName + " done");
         } catch (Exception e) {
-            SFLogN.error2(TAG, "load " + assetName + " failed", e.toString());
+            SFLogN.errorWithDetail(TAG, "load " + assetName + " failed", e.toString());
         } finally {
             StreamUtils.closeQuietly(in);
         }

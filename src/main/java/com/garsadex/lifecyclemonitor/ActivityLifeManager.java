@@ -24,7 +24,7 @@ public class ActivityLifeManager {
         Context context = GarsadexCore.getContext();
         Context app = context == null ? null : context.getApplicationContext();
         if (!(app instanceof Application)) {
-            SFLogN.error2(TAG, "init failed", "no Application context: " + context);
+            SFLogN.errorWithDetail(TAG, "init failed", "no Application context: " + context);
             return;
         }
         ((Application) app).registerActivityLifecycleCallbacks(Foreground.get());

@@ -39,7 +39,7 @@ class HandleNewIntentHook extends MethodHook {
             // Only the List type is checked at runtime; the element type is not.
             intents = (List<Intent>) args[1];
         } catch (Exception e) {
-            SFLogN.error2("MasterSlaveModeManager", "hook handleNewIntent, params error ", e.toString());
+            SFLogN.errorWithDetail("MasterSlaveModeManager", "hook handleNewIntent, params error ", e.toString());
         }
         if (manager.isInterceptForIntents(intents)) {
             manager.handleOnNewIntent(intents);

@@ -37,7 +37,7 @@ public final class Logger {
     public static void error(String tag, String content, String detail) {
         SandboxLogger adapter = sAdapter;
         if (adapter != null) {
-            adapter.logError2(tag, content, detail);
+            adapter.logErrorWithDetail(tag, content, detail);
         } else {
             Log.e(tag, content + " " + detail);
         }

@@ -9,17 +9,17 @@ public interface SandboxLogger {
 
     void logError(String tag, String content, Throwable throwable);
 
-    void logError2(String tag, String content, String detailInfo);
+    void logErrorWithDetail(String tag, String content, String detailInfo);
 
-    void logError2(String tag, String content, String detailInfo, Throwable throwable);
+    void logErrorWithDetail(String tag, String content, String detailInfo, Throwable throwable);
 
     void logWarn(String tag, String content);
 
     void logWarnArgs(String tag, String content, Object... args);
 
-    void logWarn2(String tag, String content, String detailInfo);
+    void logWarnWithDetail(String tag, String content, String detailInfo);
 
-    void logWarn2(String tag, String content, String detailInfo, Throwable throwable);
+    void logWarnWithDetail(String tag, String content, String detailInfo, Throwable throwable);
 
     void logInfo(String tag, String content);
 

@@ -294,7 +294,7 @@ public class MobileSecurity implements Closeable {
 	 */
 	protected synchronized String packLog(String zipPath) {
 		if (TextUtils.isEmpty(zipPath)) {
-			SFLogN.error2(TAG, "packLog failed", "zipPath is empty, path: "
+			SFLogN.errorWithDetail(TAG, "packLog failed", "zipPath is empty, path: "
 					+ zipPath);
 			return null;
 		}
@@ -588,12 +588,12 @@ public class MobileSecurity implements Closeable {
 	protected void startSelectLine(String serverAddr,
 			SFLineResultListener listener) {
 		if (TextUtils.isEmpty(serverAddr)) {
-			SFLogN.error2(TAG, "startSelectLine failed", "host is empty:"
+			SFLogN.errorWithDetail(TAG, "startSelectLine failed", "host is empty:"
 					+ serverAddr);
 			return;
 		}
 		if (listener == null) {
-			SFLogN.error2(TAG, "startSelectLine failed", "listener is null");
+			SFLogN.errorWithDetail(TAG, "startSelectLine failed", "listener is null");
 			return;
 		}
 
@@ -814,7 +814,7 @@ public class MobileSecurity implements Closeable {
 	protected void registerSFEventListener(SFEventListener listener) {
 		ensureNativePtr();
 		if (listener == null) {
-			SFLogN.error2(TAG, "registerSFEventListener failed", "listener is null");
+			SFLogN.errorWithDetail(TAG, "registerSFEventListener failed", "listener is null");
 			return;
 		}
 
@@ -824,7 +824,7 @@ public class MobileSecurity implements Closeable {
 		// 注册native层event监听
 		long nativeListener = registerSFEventCallBackListenerNative(mNativePtr, listener);
 		if (nativeListener == 0) {
-			SFLogN.error2(TAG, "registerSFEventListener failed",  "nativeListernPtr is null");
+			SFLogN.errorWithDetail(TAG, "registerSFEventListener failed",  "nativeListernPtr is null");
 		}
 	}
 
@@ -836,7 +836,7 @@ public class MobileSecurity implements Closeable {
 	protected void unregisterSFEventListener(SFEventListener listener) {
 		ensureNativePtr();
 		if (listener == null) {
-			SFLogN.error2(TAG, "unregisterSFEventListener failed", "listener is null");
+			SFLogN.errorWithDetail(TAG, "unregisterSFEventListener failed", "listener is null");
 			return;
 		}
 
@@ -849,7 +849,7 @@ public class MobileSecurity implements Closeable {
 	protected void registerLogoutListener(SFLogoutListener listener) {
 		ensureNativePtr();
 		if (listener == null) {
-			SFLogN.error2(TAG, "registerLogoutListener failed", "listener is null");
+			SFLogN.errorWithDetail(TAG, "registerLogoutListener failed", "listener is null");
 			return;
 		}
 
@@ -861,7 +861,7 @@ public class MobileSecurity implements Closeable {
 				// Here failure is signalled by -1, not 0. Any other value, including 0, is stored;
 				// unregister and clear skip the native call for a stored 0.
 				if (id == -1) {
-					SFLogN.error2(TAG, "registerLogoutListenerNative failed", "maybe low memory!");
+					SFLogN.errorWithDetail(TAG, "registerLogoutListenerNative failed", "maybe low memory!");
 				} else {
 					mLogoutListeners.put(listener, id);
 				}
@@ -873,7 +873,7 @@ public class MobileSecurity implements Closeable {
 	protected void unregisterLogoutListener(SFLogoutListener listener) {
 		ensureNativePtr();
 		if (listener == null) {
-			SFLogN.error2(TAG, "unregisterLogoutListener failed", "listener is null");
+			SFLogN.errorWithDetail(TAG, "unregisterLogoutListener failed", "listener is null");
 			return;
 		}
 
@@ -906,7 +906,7 @@ public class MobileSecurity implements Closeable {
          */
 	protected void registerGetSeverTypeListener(SFGetSeverTypeListener listener) {
 		if (listener == null) {
-			SFLogN.error2(TAG, "registerLogoutListener failed", "listener is null");
+			SFLogN.errorWithDetail(TAG, "registerLogoutListener failed", "listener is null");
 			return;
 		}
 		boolean shouldRegist = false;
@@ -927,11 +927,11 @@ public class MobileSecurity implements Closeable {
 
 	protected void unregisterGetSeverTypeListener(SFGetSeverTypeListener listener) {
 		if (listener == null) {
-			SFLogN.error2(TAG, "unregisterGetSeverTypeListener failed", "listener is null");
+			SFLogN.errorWithDetail(TAG, "unregisterGetSeverTypeListener failed", "listener is null");
 			return;
 		}
 		if (null == mGetSeverTypeListeners) {
-			SFLogN.error2(TAG, "unregisterGetSeverTypeListener failed", "you should use unregisterGetSeverTypeListener after registerGetSeverTypeListener!");
+			SFLogN.errorWithDetail(TAG, "unregisterGetSeverTypeListener failed", "you should use unregisterGetSeverTypeListener after registerGetSeverTypeListener!");
 			return;
 		}
 		synchronized (mGetSeverTypeListeners) {
@@ -942,7 +942,7 @@ public class MobileSecurity implements Closeable {
 
 	protected void clearGetSeverTypeListener() {
 		if (null == mGetSeverTypeListeners) {
-			SFLogN.error2(TAG, "clearGetSeverTypeListener failed",
+			SFLogN.errorWithDetail(TAG, "clearGetSeverTypeListener failed",
 					"you should use clearGetSeverTypeListener after registerGetSeverTypeListener!");
 			return;
 		}
@@ -1103,7 +1103,7 @@ public class MobileSecurity implements Closeable {
 		// The empty check comes before ensureNativePtr, so an empty session is only logged and
 		// ignored, even on an uninitialized object.
 		if (TextUtils.isEmpty(session)) {
-			SFLogN.error2(TAG, "startSessionAuth failed", "session is empty:"
+			SFLogN.errorWithDetail(TAG, "startSessionAuth failed", "session is empty:"
 					+ session);
 			return;
 		}
@@ -1136,7 +1136,7 @@ public class MobileSecurity implements Closeable {
 		Intent launcherIntent = getHostAppLauncherIntent(hostAppPackage);
 		Intent callBackIntent = getHostAppCallbackIntent(target);
 		if (launcherIntent == null) {
-			SFLogN.error2(TAG, "launcherHostApp failed", "no launch activity in " + hostAppPackage);
+			SFLogN.errorWithDetail(TAG, "launcherHostApp failed", "no launch activity in " + hostAppPackage);
 			return;
 		}
 

@@ -25,13 +25,13 @@ public class SandboxLogAdapter implements SandboxLogger {
 	}
 
 	@Override
-	public void logError2(String tag, String content, String detailInfo) {
-		SFLogN.error2(tag, content, detailInfo);
+	public void logErrorWithDetail(String tag, String content, String detailInfo) {
+		SFLogN.errorWithDetail(tag, content, detailInfo);
 	}
 
 	@Override
-	public void logError2(String tag, String content, String detailInfo, Throwable throwable) {
-		SFLogN.error2(tag, content, detailInfo, throwable);
+	public void logErrorWithDetail(String tag, String content, String detailInfo, Throwable throwable) {
+		SFLogN.errorWithDetail(tag, content, detailInfo, throwable);
 	}
 
 	@Override
@@ -46,13 +46,13 @@ public class SandboxLogAdapter implements SandboxLogger {
 	}
 
 	@Override
-	public void logWarn2(String tag, String content, String detailInfo) {
-		SFLogN.warn2(tag, content, detailInfo);
+	public void logWarnWithDetail(String tag, String content, String detailInfo) {
+		SFLogN.warnWithDetail(tag, content, detailInfo);
 	}
 
 	@Override
-	public void logWarn2(String tag, String content, String detailInfo, Throwable throwable) {
-		SFLogN.warn2(tag, content, detailInfo, throwable);
+	public void logWarnWithDetail(String tag, String content, String detailInfo, Throwable throwable) {
+		SFLogN.warnWithDetail(tag, content, detailInfo, throwable);
 	}
 
 	@Override

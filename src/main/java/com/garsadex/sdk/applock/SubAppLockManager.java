@@ -65,7 +65,7 @@ public class SubAppLockManager {
             activity.overridePendingTransition(0, 0);
         }catch (Exception e){
             // Any failure, including a null intent from the bridge, is only logged.
-            SFLogN.warn2(TAG,"gotoHostAppLock fail",e.getMessage());
+            SFLogN.warnWithDetail(TAG,"gotoHostAppLock fail",e.getMessage());
         }
     }
 
@@ -78,12 +78,12 @@ public class SubAppLockManager {
         Activity ac = Foreground.get().getTopActivity();
         if(ac != null &&  ac.getApplicationContext() != null ){
             if(mBrige == null){
-                SFLogN.warn2(TAG,"gotoHostAppLock failed!!" ,"Java SubAppLockManager mBrige is null! ");
+                SFLogN.warnWithDetail(TAG,"gotoHostAppLock failed!!" ,"Java SubAppLockManager mBrige is null! ");
                 return;
             }
             gotoHostAppLock(ac);
         }else {
-            SFLogN.warn2(TAG,"gotoHostAppLock failed!!",
+            SFLogN.warnWithDetail(TAG,"gotoHostAppLock failed!!",
                     "getTopActivity or getApplicationContext is null! ");
         }
     }

@@ -80,11 +80,11 @@ public class SFLogN {
         log(Log.WARN, tag, content, throwable);
     }
 
-    public static void warn2(String tag, String content, String detailInfo) {
+    public static void warnWithDetail(String tag, String content, String detailInfo) {
         log(Log.WARN, tag, content + ": " + detailInfo, null);
     }
 
-    public static void warn2(String tag, String content, String detailInfo, Throwable throwable) {
+    public static void warnWithDetail(String tag, String content, String detailInfo, Throwable throwable) {
         log(Log.WARN, tag, content + ": " + detailInfo, throwable);
     }
 
@@ -96,11 +96,11 @@ public class SFLogN {
         log(Log.ERROR, tag, content, throwable);
     }
 
-    public static void error2(String tag, String content, String detailInfo) {
+    public static void errorWithDetail(String tag, String content, String detailInfo) {
         log(Log.ERROR, tag, content + ": " + detailInfo, null);
     }
 
-    public static void error2(String tag, String content, String detailInfo, Throwable throwable) {
+    public static void errorWithDetail(String tag, String content, String detailInfo, Throwable throwable) {
         log(Log.ERROR, tag, content + ": " + detailInfo, throwable);
     }
 
@@ -120,7 +120,7 @@ public class SFLogN {
     public static String packLog(String zipPath) {
         File dir = sLogDir;
         if (dir == null) {
-            error2(TAG, "packLog failed", "SFLogN not initialized");
+            errorWithDetail(TAG, "packLog failed", "SFLogN not initialized");
             return null;
         }
         File zip = new File(zipPath);
@@ -148,7 +148,7 @@ public class SFLogN {
                     }
                 }
             } catch (IOException e) {
-                error2(TAG, "packLog failed", zip.getAbsolutePath(), e);
+                errorWithDetail(TAG, "packLog failed", zip.getAbsolutePath(), e);
                 return null;
             }
         }
@@ -159,7 +159,7 @@ public class SFLogN {
      * 本应用没有配置日志上传地址，日志只保留在本地目录。
      */
     public static void uploadLogs(SFUploadLogListner listener) {
-        warn2(TAG, "uploadLogs skipped", "no upload address configured, logs stay in " + getSDKLogDir());
+        warnWithDetail(TAG, "uploadLogs skipped", "no upload address configured, logs stay in " + getSDKLogDir());
     }
 
     private static String format(String format, Object... args) {

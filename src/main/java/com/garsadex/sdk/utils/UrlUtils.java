@@ -14,7 +14,7 @@ public class UrlUtils {
         try {
             return new URI(url.trim()).getHost();
         } catch (Exception e) {
-            SFLogN.warn2("UrlUtils", "getHost failed", url);
+            SFLogN.warnWithDetail("UrlUtils", "getHost failed", url);
             return null;
         }
     }

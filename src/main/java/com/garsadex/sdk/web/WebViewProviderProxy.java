@@ -62,7 +62,7 @@ public class WebViewProviderProxy implements InvocationHandler {
         // With a null WebView nothing else is set, so config stays null and invoke() passes every
         // call straight to the provider.
         if (webView == null) {
-            SFLogN.error2("WebviewProviderHandler", "WebviewProviderHandler create failed!", "WebviewProviderHandler webview is null!");
+            SFLogN.errorWithDetail("WebviewProviderHandler", "WebviewProviderHandler create failed!", "WebviewProviderHandler webview is null!");
             return;
         }
         webViewRef = new WeakReference<>(webView);
@@ -245,7 +245,7 @@ public class WebViewProviderProxy implements InvocationHandler {
         if (!TextUtils.isEmpty(config.getSDPAuthUrl())) {
             WebView webView = webViewRef.get();
             if (webView == null) {
-                SFLogN.error2("WebviewProviderHandler", "dealSdpWebViewInitEvent failed!", "WebView Ref get null");
+                SFLogN.errorWithDetail("WebviewProviderHandler", "dealSdpWebViewInitEvent failed!", "WebView Ref get null");
                 return;
             }
             WebSettings settings = webView.getSettings();

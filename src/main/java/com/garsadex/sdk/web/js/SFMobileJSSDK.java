@@ -59,7 +59,7 @@ public class SFMobileJSSDK extends BaseJavascriptInterface {
     public void notifyClientOnline(String selectLine, String paramName) {
         SFLogN.info(TAG, "notifyClientOnline selectLine:" + selectLine);
         if (!isAuthHostPage()) {
-            SFLogN.error2(TAG, "notifyClientOnline failed!", "page host does not match auth host");
+            SFLogN.errorWithDetail(TAG, "notifyClientOnline failed!", "page host does not match auth host");
             return;
         }
         NotifyClientOnlineData result;
@@ -67,11 +67,11 @@ public class SFMobileJSSDK extends BaseJavascriptInterface {
             // The JSON payload arrives in selectLine. paramName is not read.
             result = mGson.fromJson(selectLine, NotifyClientOnlineData.class);
         } catch (Exception e) {
-            SFLogN.error2(TAG, "notifyClientOnline failed!", "parse data from json failed!", e);
+            SFLogN.errorWithDetail(TAG, "notifyClientOnline failed!", "parse data from json failed!", e);
             return;
         }
         if (result == null) {
-            SFLogN.error2(TAG, "notifyClientOnline failed!", "parse data from json null!");
+            SFLogN.errorWithDetail(TAG, "notifyClientOnline failed!", "parse data from json null!");
             return;
         }
         final String requestSelectLine = result.selectLine;
@@ -88,7 +88,7 @@ public class SFMobileJSSDK extends BaseJavascriptInterface {
     @JavascriptInterface
     public String getMobileCommonInfo(String requestInfo,String param) {
         if (!isAuthHostPage()) {
-            SFLogN.error2(TAG, "getMobileCommonInfo failed!", "page host does not match auth host");
+            SFLogN.errorWithDetail(TAG, "getMobileCommonInfo failed!", "page host does not match auth host");
             // Rejected pages get an empty string rather than data.
             return "";
         }
@@ -120,11 +120,11 @@ public class SFMobileJSSDK extends BaseJavascriptInterface {
         SFLogN.info(TAG, "setMobileCommonInfo start");
         // Empty input is rejected before the host check.
         if (info == null || info.isEmpty()) {
-            SFLogN.error2(TAG, "setMobileCommonInfo finish", "param is null");
+            SFLogN.errorWithDetail(TAG, "setMobileCommonInfo finish", "param is null");
             return;
         }
         if (!isAuthHostPage()) {
-            SFLogN.error2(TAG, "setMobileCommonInfo finish", "page host does not match auth host");
+            SFLogN.errorWithDetail(TAG, "setMobileCommonInfo finish", "page host does not match auth host");
             return;
         }
         mMobileSecurity.setMobileCommonInfo(info);
