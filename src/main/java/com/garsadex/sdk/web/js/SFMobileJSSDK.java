@@ -4,7 +4,7 @@ import android.webkit.CookieManager;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
-import com.garsadex.json.JsonMapper;
+import com.google.gson.Gson;
 import com.garsadex.jsbridge.BaseJavascriptInterface;
 import com.garsadex.jsbridge.JsBridgeHelper;
 import com.garsadex.sandbox.business.ConfigManager;
@@ -30,7 +30,7 @@ public class SFMobileJSSDK extends BaseJavascriptInterface {
     private WeakReference<WebView> mWebView;
     private JsBridgeHelper mBridgeHelper;
     private WebInjectConfig mConfig;
-    private JsonMapper mGson;
+    private Gson mGson;
 
     MobileSecurity mMobileSecurity;
     volatile String mUrl;
@@ -40,7 +40,7 @@ public class SFMobileJSSDK extends BaseJavascriptInterface {
         super(jsJavaBridgeHelper);
         mWebView = new WeakReference<>(webView);
         mBridgeHelper = jsJavaBridgeHelper;
-        mGson = new JsonMapper();
+        mGson = new Gson();
 
         mConfig = (WebInjectConfig) ConfigManager.getConfig("web_inject");
 
