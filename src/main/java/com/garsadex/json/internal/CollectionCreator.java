@@ -1,8 +1,10 @@
 package com.garsadex.json.internal;
 
+import com.google.gson.internal.ObjectConstructor;
+
 import java.util.ArrayList;
 
-class CollectionCreator<T> implements ObjectCreator<T> {
+class CollectionCreator<T> implements ObjectConstructor<T> {
     final ObjectCreatorFactory factory;
 
     CollectionCreator(ObjectCreatorFactory factory) {

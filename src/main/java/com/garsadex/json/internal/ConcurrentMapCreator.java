@@ -1,8 +1,10 @@
 package com.garsadex.json.internal;
 
+import com.google.gson.internal.ObjectConstructor;
+
 import java.util.concurrent.ConcurrentHashMap;
 
-class ConcurrentMapCreator<T> implements ObjectCreator<T> {
+class ConcurrentMapCreator<T> implements ObjectConstructor<T> {
     final ObjectCreatorFactory factory;
 
     ConcurrentMapCreator(ObjectCreatorFactory factory) {

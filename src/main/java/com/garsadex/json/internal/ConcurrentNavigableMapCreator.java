@@ -1,8 +1,10 @@
 package com.garsadex.json.internal;
 
+import com.google.gson.internal.ObjectConstructor;
+
 import java.util.concurrent.ConcurrentSkipListMap;
 
-class ConcurrentNavigableMapCreator<T> implements ObjectCreator<T> {
+class ConcurrentNavigableMapCreator<T> implements ObjectConstructor<T> {
     final ObjectCreatorFactory factory;
 
     ConcurrentNavigableMapCreator(ObjectCreatorFactory factory) {

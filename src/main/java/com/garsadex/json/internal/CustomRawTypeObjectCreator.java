@@ -1,6 +1,6 @@
 package com.garsadex.json.internal;
 
-import com.garsadex.json.TypeInstanceCreator;
+import com.google.gson.InstanceCreator;
 
 import java.lang.reflect.Type;
 
@@ -9,7 +9,7 @@ import java.lang.reflect.Type;
  */
 class CustomRawTypeObjectCreator<T> extends CustomTypeObjectCreator<T> {
 
-    CustomRawTypeObjectCreator(ObjectCreatorFactory factory, TypeInstanceCreator<T> creator, Type type) {
+    CustomRawTypeObjectCreator(ObjectCreatorFactory factory, InstanceCreator<T> creator, Type type) {
         super(factory, creator, type);
     }
 }

@@ -1,15 +1,16 @@
 package com.garsadex.json.internal;
 
-import com.garsadex.json.TypeInstanceCreator;
+import com.google.gson.InstanceCreator;
+import com.google.gson.internal.ObjectConstructor;
 
 import java.lang.reflect.Type;
 
-class CustomTypeObjectCreator<T> implements ObjectCreator<T> {
+class CustomTypeObjectCreator<T> implements ObjectConstructor<T> {
     final ObjectCreatorFactory factory;
-    final TypeInstanceCreator<T> creator;
+    final InstanceCreator<T> creator;
     final Type type;
 
-    CustomTypeObjectCreator(ObjectCreatorFactory factory, TypeInstanceCreator<T> creator, Type type) {
+    CustomTypeObjectCreator(ObjectCreatorFactory factory, InstanceCreator<T> creator, Type type) {
         this.factory = factory;
         this.creator = creator;
         this.type = type;

@@ -1,8 +1,10 @@
 package com.garsadex.json.internal;
 
+import com.google.gson.internal.ObjectConstructor;
+
 import java.lang.reflect.Constructor;
 
-class DefaultConstructorObjectCreator<T> implements ObjectCreator<T> {
+class DefaultConstructorObjectCreator<T> implements ObjectConstructor<T> {
     final ObjectCreatorFactory factory;
     final Constructor<? super T> constructor;
 

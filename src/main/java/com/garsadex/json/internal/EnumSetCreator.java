@@ -1,10 +1,12 @@
 package com.garsadex.json.internal;
 
+import com.google.gson.internal.ObjectConstructor;
+
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.EnumSet;
 
-class EnumSetCreator<T> implements ObjectCreator<T> {
+class EnumSetCreator<T> implements ObjectConstructor<T> {
     final ObjectCreatorFactory factory;
     final Type type;
 

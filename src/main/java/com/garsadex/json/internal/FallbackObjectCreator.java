@@ -1,10 +1,12 @@
 package com.garsadex.json.internal;
 
+import com.google.gson.internal.ObjectConstructor;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 
-class FallbackObjectCreator<T> implements ObjectCreator<T> {
+class FallbackObjectCreator<T> implements ObjectConstructor<T> {
     final ObjectCreatorFactory factory;
     final Class<? super T> rawType;
     final Type type;

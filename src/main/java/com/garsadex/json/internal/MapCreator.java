@@ -1,8 +1,10 @@
 package com.garsadex.json.internal;
 
+import com.google.gson.internal.ObjectConstructor;
+
 import java.util.LinkedHashMap;
 
-class MapCreator<T> implements ObjectCreator<T> {
+class MapCreator<T> implements ObjectConstructor<T> {
     final ObjectCreatorFactory factory;
 
     MapCreator(ObjectCreatorFactory factory) {

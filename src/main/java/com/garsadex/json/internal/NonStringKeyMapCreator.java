@@ -1,8 +1,10 @@
 package com.garsadex.json.internal;
 
+import com.google.gson.internal.ObjectConstructor;
+
 import java.util.LinkedHashMap;
 
-class NonStringKeyMapCreator<T> implements ObjectCreator<T> {
+class NonStringKeyMapCreator<T> implements ObjectConstructor<T> {
     final ObjectCreatorFactory factory;
 
     NonStringKeyMapCreator(ObjectCreatorFactory factory) {

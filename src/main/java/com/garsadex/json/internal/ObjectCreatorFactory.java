@@ -1,8 +1,9 @@
 package com.garsadex.json.internal;
 
-import com.garsadex.json.TypeInstanceCreator;
-import com.garsadex.json.internal.reflect.ReflectionHelper;
-import com.garsadex.json.reflect.TypeInfo;
+import com.google.gson.InstanceCreator;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.reflect.ReflectionAccessor;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.ParameterizedType;
@@ -21,10 +22,10 @@ import java.util.concurrent.ConcurrentNavigableMap;
  * Picks how an instance of a target type is built, trying the most specific source first.
  */
 public final class ObjectCreatorFactory {
-   private final ReflectionHelper reflectionHelper = ReflectionHelper.getInstance();
-   private final Map<Type, TypeInstanceCreator<?>> instanceCreators;
+   private final ReflectionAccessor reflectionAccessor = ReflectionAccessor.getInstance();
+   private final Map<Type, InstanceCreator<?>> instanceCreators;
 
-   public ObjectCreatorFactory(Map<Type, TypeInstanceCreator<?>> instanceCreators) {
+   public ObjectCreatorFactory(Map<Type, InstanceCreator<?>> instanceCreators) {
       this.instanceCreators = instanceCreators;
    }
 
@@ -33,18 +34,18 @@ public final class ObjectCreatorFactory {
     * no-argument constructor, then a built-in collection or map creator, and last the fallback. A
     * registration for List<String> therefore wins over one for List.
     */
-   public <T> ObjectCreator<T> create(TypeInfo<T> typeInfo) {
-      Type type = typeInfo.getType();
-      Class rawType = typeInfo.getRawType();
-      TypeInstanceCreator typeCreator = this.instanceCreators.get(type);
+   public <T> ObjectConstructor<T> create(TypeToken<T> typeToken) {
+      Type type = typeToken.getType();
+      Class rawType = typeToken.getRawType();
+      InstanceCreator typeCreator = this.instanceCreators.get(type);
       if(typeCreator != null) {
          return new CustomTypeObjectCreator(this, typeCreator, type);
       } else {
-         TypeInstanceCreator rawTypeCreator = this.instanceCreators.get(rawType);
+         InstanceCreator rawTypeCreator = this.instanceCreators.get(rawType);
          if(rawTypeCreator != null) {
             return new CustomRawTypeObjectCreator(this, rawTypeCreator, type);
          } else {
-            ObjectCreator creator = this.getNoArgCreator(rawType);
+            ObjectConstructor creator = this.getNoArgCreator(rawType);
             if(creator != null) {
                return creator;
             } else {
@@ -55,13 +56,13 @@ public final class ObjectCreatorFactory {
       }
    }
 
-   private <T> ObjectCreator<T> getNoArgCreator(Class<? super T> rawType) {
+   private <T> ObjectConstructor<T> getNoArgCreator(Class<? super T> rawType) {
       try {
          // Only a constructor with zero parameters qualifies. Any other class returns null here,
          // so create moves on to the next step.
          Constructor<? super T> constructor = rawType.getDeclaredConstructor(new Class[0]);
          if(!constructor.isAccessible()) {
-            this.reflectionHelper.makeAccessible(constructor);
+            this.reflectionAccessor.makeAccessible(constructor);
          }
 
          DefaultConstructorObjectCreator creator = new DefaultConstructorObjectCreator(this, constructor);
@@ -71,7 +72,7 @@ public final class ObjectCreatorFactory {
       }
    }
 
-   private <T> ObjectCreator<T> getTypedCreator(Type type, Class<? super T> rawType) {
+   private <T> ObjectConstructor<T> getTypedCreator(Type type, Class<? super T> rawType) {
       // Subtypes are tested before their supertypes. SortedSet and EnumSet come before Set and
       // Queue, because each also passes those later tests.
       if(Collection.class.isAssignableFrom(rawType)) {
@@ -110,7 +111,7 @@ public final class ObjectCreatorFactory {
          }
 
          // maps whose declared key type is not a String
-         if(type instanceof ParameterizedType && !String.class.isAssignableFrom(TypeInfo.get(((ParameterizedType)type).getActualTypeArguments()[0]).getRawType())) {
+         if(type instanceof ParameterizedType && !String.class.isAssignableFrom(TypeToken.get(((ParameterizedType)type).getActualTypeArguments()[0]).getRawType())) {
             return new NonStringKeyMapCreator(this);
          }
 
@@ -123,7 +124,7 @@ public final class ObjectCreatorFactory {
       return null;
    }
 
-   private <T> ObjectCreator<T> getFallbackCreator(Type type, Class<? super T> rawType) {
+   private <T> ObjectConstructor<T> getFallbackCreator(Type type, Class<? super T> rawType) {
       return new FallbackObjectCreator(this, rawType, type);
    }
 

@@ -1,8 +1,10 @@
 package com.garsadex.json.internal;
 
+import com.google.gson.internal.ObjectConstructor;
+
 import java.util.ArrayDeque;
 
-class QueueCreator<T> implements ObjectCreator<T> {
+class QueueCreator<T> implements ObjectConstructor<T> {
     final ObjectCreatorFactory factory;
 
     QueueCreator(ObjectCreatorFactory factory) {

@@ -1,8 +1,10 @@
 package com.garsadex.json.internal;
 
+import com.google.gson.internal.ObjectConstructor;
+
 import java.util.LinkedHashSet;
 
-class SetCreator<T> implements ObjectCreator<T> {
+class SetCreator<T> implements ObjectConstructor<T> {
     final ObjectCreatorFactory factory;
 
     SetCreator(ObjectCreatorFactory factory) {

@@ -1,8 +1,10 @@
 package com.garsadex.json.internal;
 
+import com.google.gson.internal.ObjectConstructor;
+
 import java.util.TreeMap;
 
-class SortedMapCreator<T> implements ObjectCreator<T> {
+class SortedMapCreator<T> implements ObjectConstructor<T> {
     final ObjectCreatorFactory factory;
 
     SortedMapCreator(ObjectCreatorFactory factory) {

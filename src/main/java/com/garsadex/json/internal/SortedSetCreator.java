@@ -1,8 +1,10 @@
 package com.garsadex.json.internal;
 
+import com.google.gson.internal.ObjectConstructor;
+
 import java.util.TreeSet;
 
-class SortedSetCreator<T> implements ObjectCreator<T> {
+class SortedSetCreator<T> implements ObjectConstructor<T> {
     final ObjectCreatorFactory factory;
 
     SortedSetCreator(ObjectCreatorFactory factory) {
