@@ -129,8 +129,8 @@ public class WebViewProviderProxy implements InvocationHandler {
         switch (action) {
             case METHOD_destroy:
                 // Detaches the injectors from the provider before it is destroyed.
-                setWebViewClientOnProvider((WebViewClient) null);
-                setWebChromeClientOnProvider((WebChromeClient) null);
+                setWebViewClientOnProvider(null);
+                setWebChromeClientOnProvider(null);
                 break;
             case METHOD_setJavaScriptEnabled:
                 // swallow the call so JavaScript stays enabled
@@ -141,7 +141,7 @@ public class WebViewProviderProxy implements InvocationHandler {
             case METHOD_loadUrl:
                 // args[0] is the URL for each loadUrl overload, because every overload puts it
                 // first.
-                SFLogN.debug("WebviewProviderHandler", "METHOD_loadUrl url: " + ((String) args[0]) + " sdpauthurl:" + config.getSDPAuthUrl());
+                SFLogN.debug("WebviewProviderHandler", "METHOD_loadUrl url: " + args[0] + " sdpauthurl:" + config.getSDPAuthUrl());
                 break;
             case METHOD_setWebChromeClient:
                 // With an auth URL the injector is on the provider, so the app's client is not
