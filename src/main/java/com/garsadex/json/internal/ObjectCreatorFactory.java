@@ -65,8 +65,7 @@ public final class ObjectCreatorFactory {
             this.reflectionAccessor.makeAccessible(constructor);
          }
 
-         DefaultConstructorObjectCreator creator = new DefaultConstructorObjectCreator(this, constructor);
-         return creator;
+         return new DefaultConstructorObjectCreator(this, constructor);
       } catch (NoSuchMethodException e) {
          return null;
       }

@@ -95,8 +95,7 @@ public class SubAppLockManager {
     public String getHostPkgName(){
         // Uses the context held by JniTool, not one from the caller.
         Context context = JniTool.getInstance().getContext();
-        String hostData =  StoreInfoManager.getInstance().getMetaData(context, "host_data");
-        return hostData;
+        return StoreInfoManager.getInstance().getMetaData(context, "host_data");
     }
 
 
