@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import com.garsadex.sandbox.SandboxManager;
 import com.garsadex.sandbox.common.event.SandboxEventCallback;
+import com.garsadex.sandbox.config.FeatureConfig;
 import com.garsadex.sandbox.log.Logger;
 
 class ClipboardChangedReceiver extends BroadcastReceiver {
@@ -30,7 +31,7 @@ class ClipboardChangedReceiver extends BroadcastReceiver {
 
         business.eventData = DefaultClipBusinessV29.getEventDataFromIntent(intent);
 
-        if ((business.config.getMode() & 8) != 0) {
+        if ((business.config.getMode() & FeatureConfig.MODE_SHARE_SECURE) != 0) {
             if (SandboxEventCallback.needIsolateForEvent(
                     SandboxEventCallback.Event.ISOLATE_EVENT_PASTEBOARD_IN,
                     business.eventData)) {

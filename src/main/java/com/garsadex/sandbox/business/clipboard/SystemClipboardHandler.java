@@ -3,6 +3,7 @@ package com.garsadex.sandbox.business.clipboard;
 import android.os.Handler;
 import android.os.Message;
 
+import com.garsadex.sandbox.config.FeatureConfig;
 import com.garsadex.sandbox.log.Logger;
 
 class SystemClipboardHandler extends Handler {
@@ -23,7 +24,7 @@ class SystemClipboardHandler extends Handler {
             business.clips[0] = business.readSystemClipboard();
             business.clipSource = 0;
 
-            if ((business.config.getMode() & 2) != 0) {
+            if ((business.config.getMode() & FeatureConfig.MODE_PASTE_IN) != 0) {
                 business.pendingClip = business.clips[0];
                 business.notifyClipboardChanged();
             }
