@@ -33,7 +33,7 @@ public class GarsadexCore {
      * Only the first call does the setup; later calls just log. Synchronized so two threads cannot
      * both set up the singleton.
      */
-    public static synchronized void init2(Context context) {
+    public static synchronized void init(Context context) {
         GarsadexCore instance = GarsadexCore.getInstance();
 
 
@@ -70,7 +70,7 @@ public class GarsadexCore {
     }
 
     /**
-     * Null until init2 has run; the same holds for getPackageName and getMainHandler.
+     * Null until init has run; the same holds for getPackageName and getMainHandler.
      */
     public static Context getContext() {
         return GarsadexCore.getInstance().appContext;

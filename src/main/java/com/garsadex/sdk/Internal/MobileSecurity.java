@@ -133,7 +133,7 @@ public class MobileSecurity implements Closeable {
 		NetworkMonitor.getInstance().startMonitor(mAppContext);
 		SandboxManager.setContext(context);
 
-		GarsadexCore.init2(context);
+		GarsadexCore.init(context);
 		DeviceIdCacheManager.getInstance().init(mAppContext);
 		SandboxNetworkManager.getInstance().init(mAppContext);
 		SandboxCommonInit.init();
