@@ -87,17 +87,17 @@ public class FileFragment extends BaseFragment<FragmentFileBinding> {
 
         // Example body: {"portalId":..,"page":{"size":10,"current":2},"fileName":""}. portalId is
         // left out when no portal info is stored.
-        Map<String,Object> map = new HashMap<>();
-        map.put("size",10);
-        map.put("current",current);
+        Map<String,Object> params = new HashMap<>();
+        params.put("size",10);
+        params.put("current",current);
         PortalInfo portalInfo = UserHelper.get().getPortalInfo();
-        Map<String,Object> map1 = new HashMap<>();
+        Map<String,Object> data = new HashMap<>();
         if (portalInfo!=null){
-            map1.put("portalId",portalInfo.getId());
+            data.put("portalId",portalInfo.getId());
         }
-        map1.put("page",map);
-        map1.put("fileName",fileName);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.getInstance().toJson(map1));
+        data.put("page",params);
+        data.put("fileName",fileName);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.getInstance().toJson(data));
 
         HttpHelper.create().portalContentFiles(requestBody).enqueue(new BaseCallback<Bean<PageDto<FileDto>>>(true) {
             @Override

@@ -91,19 +91,19 @@ public class NewsFragment extends BaseFragment<FragmentNewsBinding> {
     private void findData(String title) {
         searchName = title;
 
-        Map<String,Object> map = new HashMap<>();
+        Map<String,Object> params = new HashMap<>();
         // Example body: {"portalId":..,"page":{"size":10,"current":1},"title":"x"}. portalId is
         // left out when no portal info is stored.
-        map.put("size",10);
-        map.put("current",current);
+        params.put("size",10);
+        params.put("current",current);
         PortalInfo portalInfo = UserHelper.get().getPortalInfo();
-        Map<String,Object> map1 = new HashMap<>();
+        Map<String,Object> data = new HashMap<>();
         if (portalInfo!=null){
-            map1.put("portalId",portalInfo.getId());
+            data.put("portalId",portalInfo.getId());
         }
-        map1.put("page",map);
-        map1.put("title",title);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.getInstance().toJson(map1));
+        data.put("page",params);
+        data.put("title",title);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.getInstance().toJson(data));
 
         HttpHelper.create().portalContentNews(requestBody).enqueue(new BaseCallback<Bean<PageDto<News>>>(true) {
             @Override

@@ -32,13 +32,13 @@ public class MailListHelper {
                 .getDeptByOrgId(orgId)
                 .enqueue(new BaseCallback<Bean<List<DeptDto>>>() {
                     @Override
-                    protected void onSuccess(Bean<List<DeptDto>> data) {
-                        List<DeptDto> data1 = data.getData();
+                    protected void onSuccess(Bean<List<DeptDto>> bean) {
+                        List<DeptDto> data = bean.getData();
                         // A null payload leaves the fragment's current data untouched.
-                        if (data1 == null) {
+                        if (data == null) {
                             return;
                         }
-                        mailListFragment.setData(data1);
+                        mailListFragment.setData(data);
                     }
 
                     @Override
